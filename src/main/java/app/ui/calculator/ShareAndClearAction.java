@@ -1,12 +1,13 @@
 package app.ui.calculator;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.datastore.preferences.protobuf.k0_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.regex.Matcher;
 
@@ -15,14 +16,21 @@ import model.Currency;
 import viewmodel.CurrencyTask;
 import viewmodel.CurrencyViewModel;
 
-import w4.H_2;
-import w4.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class runs several unrelated actions. kind decides how target and payload are cast, so each
  * constructor call must pair kind with matching types or a ClassCastException follows.
  */
-public final class ShareAndClearAction implements l4.a_2 {
+public final class ShareAndClearAction implements Function0 {
     // Selects which of the grouped actions this instance runs
     public final int kind;
     public final Object target;
@@ -35,29 +43,29 @@ public final class ShareAndClearAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((b0_2) this.payload).setValue("");
+                ((MutableState) this.payload).setValue("");
                 // Case 0 clears the display and reports zero.
                 Double d5 = Double.valueOf(0.0d);
-                ((l4.c_2) this.target).invoke(d5);
+                ((Function1) this.target).invoke(d5);
                 break;
             case 1:
-                ((l4.c_2) this.target).invoke((String) this.payload);
+                ((Function1) this.target).invoke((String) this.payload);
                 break;
             case 2:
-                b0_2 displayState = (b0_2) this.payload;
+                MutableState displayState = (MutableState) this.payload;
                 Currency selectedCurrency = (Currency) displayState.getValue();
-                m4.i_2.c(selectedCurrency);
+                Intrinsics.checkNotNull(selectedCurrency);
                 CurrencyViewModel currencyScope = (CurrencyViewModel) this.target;
-                // The task is started on the view model's scope with H_2.b, and the selection is
+                // The task is started on the view model's scope with the default dispatcher, and the selection is
                 // cleared right away without waiting for it.
-                y_2.x(J_2.g(currencyScope), H_2.b, new CurrencyTask(selectedCurrency, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(currencyScope), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CurrencyTask(selectedCurrency, null));
                 displayState.setValue(null);
                 break;
             case 3:
-                ((b0_2) this.payload).setValue((Currency) this.target);
+                ((MutableState) this.payload).setValue((Currency) this.target);
                 break;
             case 4:
                 Intent intent = new Intent();
@@ -70,14 +78,14 @@ public final class ShareAndClearAction implements l4.a_2 {
                 ((Context) this.target).startActivity(intentCreateChooser);
                 break;
             case 5:
-                u4.f_2 numberPattern = (u4.f_2) this.target;
+                Regex numberPattern = (Regex) this.target;
                 String number = (String) this.payload;
-                Matcher matcher = numberPattern.l.matcher(number);
-                // Case 5 is the only action that returns a value other than X3.p_2.a.
-                return k0_2.i(matcher, 0, number);
+                Matcher matcher = numberPattern.toPattern().matcher(number);
+                // Case 5 is the only action that returns a value other than Unit.
+                return numberPattern.find(number, 0);
             default:
-                ((x1.q_2) this.target).e((w1.d) this.payload, false);
+                ((DialogNavigator) this.target).popBackStack((NavBackStackEntry) this.payload, false);
         }
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }
