@@ -16,8 +16,9 @@ class MainViewModel : ViewModel() {
    val currencies: StateFlow<List<Currency>> = MutableStateFlow(emptyList())
    val lastUpdated: StateFlow<Date?> = MutableStateFlow(null)
    val theme: StateFlow<ThemeMode> = MutableStateFlow(ThemeMode.System)
-   val loading: StateFlow<Boolean> = MutableStateFlow(false)
+   /** 1 while rates are being fetched, else 0. */
+   val loading: StateFlow<Int> = MutableStateFlow(0)
 
-   /** Fetches the rates from the rates server and stores them; [loading] is true meanwhile. */
+   /** Fetches the rates from the rates server and stores them; [loading] is 1 meanwhile. */
    fun refresh() {}
 }
