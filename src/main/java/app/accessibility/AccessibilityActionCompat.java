@@ -3,7 +3,7 @@ package app.accessibility;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 import compat.Api34Actions;
 
@@ -115,7 +115,7 @@ public final class AccessibilityActionCompat {
      * otherwise the given object is stored unchanged. Either way, actionId keeps the int passed
      * in, even if the given action carries a different id.
      */
-    public AccessibilityActionCompat(Object action, int actionId, String label, Class<? extends J1_2>
+    public AccessibilityActionCompat(Object action, int actionId, String label, Class<? extends CommandArguments>
             viewCommandArgumentClass) {
         this.actionId = actionId;
         if (action == null) {
