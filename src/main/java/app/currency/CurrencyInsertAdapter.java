@@ -1,11 +1,14 @@
 package app.currency;
 
-import N2.A_2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Currency;
 import model.CurrencyKind;
 
-public final class CurrencyInsertAdapter extends k0.c_2
+public final class CurrencyInsertAdapter extends EntityInsertAdapter<Currency>
 {
 	public final CurrencyRepository repository;
 
@@ -15,28 +18,27 @@ public final class CurrencyInsertAdapter extends k0.c_2
 	}
 
 	/**
-	 * Binding order must follow the four placeholders in u(); the exchange rate is bound without
-	 * an explicit index between slots 2 and 4.
+	 * Binding order follows the four placeholders in createQuery().
 	 */
 	@Override
-	public final void k(O1.c_2 statement, Object entity)
+	public final void bind(SQLiteStatement statement, Currency entity)
 	{
 		Currency entity0 = (Currency) entity;
-		m4.i_2.f(statement, "statement");
-		m4.i_2.f(entity0, "entity");
-		statement.n(1, entity0.code);
-		statement.n(2, entity0.name);
-		statement.v(entity0.exchangeRate);
+		Intrinsics.checkNotNullParameter(statement, "statement");
+		Intrinsics.checkNotNullParameter(entity0, "entity");
+		statement.bindText(1, entity0.code);
+		statement.bindText(2, entity0.name);
+		statement.bindDouble(3, entity0.rate);
 
-		final A_2 _converter = repository.converter;
-		final CurrencyKind _tmpType = entity0.type;
-		m4.i_2.f(_tmpType, "value");
+		final CurrencyKindConverter _converter = repository.converter;
+		final CurrencyKind _tmpType = entity0.kind;
+		Intrinsics.checkNotNullParameter(_tmpType, "value");
 		// The enum is stored as name(), which the queries turn back into a kind with valueOf.
-		statement.n(4, _tmpType.name());
+		statement.bindText(4, _tmpType.name());
 	}
 
 	@Override
-	public final String u()
+	public final String createQuery()
 	{
 		return "INSERT INTO `currencies` (`code`,`name`,`exchange_rate`,`type`) VALUES (?,?,?,?)";
 	}

@@ -1,46 +1,43 @@
 package app.currency;
 
-import F1.H_2;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
-import N2.A_2;
-
-import X3.p_2;
-
-import com.google.android.gms.internal.measurement.D1_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import model.Currency;
 
-import z.q_2;
-
 public final class CurrencyRepository
 {
-	public final H_2 database;
+	public final RoomDatabase database;
 
-	public final q_2 adapters;
+	public final EntityUpsertAdapter<Currency> adapters;
 
-	public final A_2 converter = new A_2(24);
+	public final CurrencyKindConverter converter = new CurrencyKindConverter();
 
-	public CurrencyRepository(H_2 database)
+	public CurrencyRepository(RoomDatabase database)
 	{
 		this.database = database;
 
-		// RepositoryAction casts one adapter to the insert type and one to the update type, so
-		// both must be supplied for the upsert fallback.
-		q_2 adapters = new q_2(5,
+		// RepositoryAction upserts through these: insert, or update when the code is taken.
+		EntityUpsertAdapter<Currency> adapters = new EntityUpsertAdapter<Currency>(
 		                                    new CurrencyInsertAdapter(this),
 		                                    new CurrencyUpdateAdapter(this));
 
 		this.adapters = adapters;
 	}
 
-	public final Object insert(Currency currency, d4.c_2 object)
+	public final Object insert(Currency currency, ContinuationImpl object)
 	{
 		RepositoryAction repositoryAction = new RepositoryAction(1, this, currency);
 
-		Object value = D1_2.B(this.database, false, true, repositoryAction, object);
+		Object value = DBUtil.performSuspending(this.database, false, true, repositoryAction, object);
 
 		// The suspension marker is passed through unchanged; any completed result is reported as
 		// Unit.
-		return value == c4.a_2.COROUTINE_SUSPENDED ? value : p_2.a;
+		return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : Unit.INSTANCE;
 	}
 }

@@ -1,34 +1,31 @@
 package app.currency;
 
-import F1.D_2;
-
-import H.I_2;
-import H.a1_2;
-
-import X3.p_2;
-
-import android.database.SQLException;
-
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
-
-import com.google.android.gms.internal.measurement.A1_2;
-
-import i3.u0;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
-import w1.o_2;
-import w1.r_2;
-import w1.t_2;
-import w1.v_2;
-import w1.x_2;
-
-import x1.B_2;
-
-import z.q_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import model.Currency;
 import model.Setting;
@@ -42,7 +39,7 @@ import viewmodel.MainViewModel;
  * One callback class for several call sites: kind picks the body and fixes the expected types of
  * obj, owner and argument. Only kinds 5 and default return their own value; the rest return Unit.
  */
-public final class RepositoryAction implements l4.c_2
+public final class RepositoryAction implements Function1<Object, Object>
 {
 	public final int kind;
 
@@ -60,131 +57,107 @@ public final class RepositoryAction implements l4.c_2
 	@SuppressWarnings("unchecked")
 	public final Object invoke(Object obj)
 	{
-		p_2 unitValue = p_2.a;
+		Unit unitValue = Unit.INSTANCE;
 		switch (kind)
 		{
 			case 0 -> {
-				O1.a_2 connection = (O1.a_2) obj;
+				SQLiteConnection connection = (SQLiteConnection) obj;
 
-				m4.i_2.f(connection, "_connection");
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 
 				CurrencyRepository repository = (CurrencyRepository) owner;
 
-				q_2 helper = repository.adapters;
+				EntityUpsertAdapter helper = repository.adapters;
 
 				helper.getClass();
 
-				// Insert each entity; when the insert fails, update it instead
+				// Upsert each entity: insert it, or update it when its key is taken
 				for (Object entity : (ArrayList) argument)
 				{
-					try
-					{
-						((k0.c_2) helper.m).H(connection, entity);
-					}
-					catch (SQLException exception)
-					{
-						q_2.k(exception);
-						((u0) helper.n).o(connection, entity);
-					}
+					helper.upsert(connection, entity);
 				}
 			}
-			// Single currency upsert: when the insert throws SQLException, the same entity is
-			// written through the update adapter instead.
+			// Single currency upsert: when the insert hits the code's unique key, the same entity
+			// is written through the update adapter instead.
 			case 1 -> {
-				O1.a_2 connection = (O1.a_2) obj;
-				m4.i_2.f(connection, "_connection");
+				SQLiteConnection connection = (SQLiteConnection) obj;
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 
 				CurrencyRepository repository = (CurrencyRepository) owner;
 
-				q_2 helper = repository.adapters;
+				EntityUpsertAdapter helper = repository.adapters;
 				Currency entity = (Currency) argument;
 
 				helper.getClass();
 
-				try
-				{
-					((k0.c_2) helper.m).H(connection, entity);
-				}
-				catch (SQLException exception)
-				{
-					q_2.k(exception);
-					((u0) helper.n).o(connection, entity);
-				}
+				helper.upsert(connection, entity);
 			}
 			// Same upsert for one Setting, using the settings adapters.
 			case 2 -> {
-				O1.a_2 connection = (O1.a_2) obj;
-				m4.i_2.f(connection, "_connection");
+				SQLiteConnection connection = (SQLiteConnection) obj;
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 
 				SettingRepository repository = (SettingRepository) owner;
 
-				q_2 helper = repository.adapters;
+				EntityUpsertAdapter helper = repository.adapters;
 				Setting entity = (Setting) argument;
 
 				helper.getClass();
 
-				try
-				{
-					((k0.c_2) helper.m).H(connection, entity);
-				}
-				catch (SQLException exception)
-				{
-					q_2.k(exception);
-					((u0) helper.n).o(connection, entity);
-				}
+				helper.upsert(connection, entity);
 			}
 			// Registers six routes by name; the index passed to each content class selects which
 			// screen it draws.
 			case 3 -> {
-				r_2 builder = (r_2) obj;
+				NavGraphBuilder builder = (NavGraphBuilder) obj;
 
-				m4.i_2.f(builder, "$this$NavHost");
+				Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
 
 				MainViewModel viewModel = (MainViewModel) owner;
-				t_2 navController = (t_2) argument;
+				NavHostController navController = (NavHostController) argument;
 
 				ModelScreenContent splash = new ModelScreenContent(viewModel, navController, 0);
-				G2.h_2.i(builder, "splash", new P.d(-130867771, splash, true));
+				NavGraphBuilderKt.composable(builder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-130867771, true, splash));
 
 				ModelScreenContent home = new ModelScreenContent(viewModel, navController, 1);
-				G2.h_2.i(builder, "home", new P.d(-2053304466, home, true));
+				NavGraphBuilderKt.composable(builder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-2053304466, true, home));
 
 				ModelScreenContent error = new ModelScreenContent(viewModel, navController, 2);
-				G2.h_2.i(builder, "error", new P.d(-1884160691, error, true));
+				NavGraphBuilderKt.composable(builder, "error", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1884160691, true, error));
 
 				NavScreenContent pickInputCurrency = new NavScreenContent(navController, 0);
-				G2.h_2.i(builder, "pick_input_currency", new P.d(-1715016916, pickInputCurrency, true));
+				NavGraphBuilderKt.composable(builder, "pick_input_currency", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1715016916, true, pickInputCurrency));
 
 				NavScreenContent pickOutputCurrency = new NavScreenContent(navController, 1);
-				G2.h_2.i(builder, "pick_output_currency", new P.d(-1545873141, pickOutputCurrency, true));
+				NavGraphBuilderKt.composable(builder, "pick_output_currency", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1545873141, true, pickOutputCurrency));
 
 				NavScreenContent setting = new NavScreenContent(navController, 2);
-				G2.h_2.i(builder, "setting", new P.d(-1376729366, setting, true));
+				NavGraphBuilderKt.composable(builder, "setting", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1376729366, true, setting));
 			}
 			case 4 -> {
-				x_2 builder = (x_2) obj;
-				m4.i_2.f(builder, "$this$navOptions");
-				v_2 optionsBuilder = builder.a;
-				optionsBuilder.g = 0;
-				optionsBuilder.h = 0;
+				NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+				Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+				builder.anim(optionsBuilder -> {
+				optionsBuilder.setEnter(0);
+				optionsBuilder.setExit(0);
+				return unitValue; });
 
-				o_2 destination = (o_2) owner;
+				NavDestination destination = (NavDestination) owner;
 
 				// Only a graph destination gets a pop-up target; otherwise only the two zeroed
-				// fields are set.
-				if (destination instanceof w1.q_2)
+				// animations are set.
+				if (destination instanceof NavGraph)
 				{
-					int destinationConstant = o_2.p;
-					Iterator iterator = A1_2.r(destination).iterator();
-					t_2 navController = (t_2) argument;
+					Iterator iterator = NavDestination.getHierarchy(destination).iterator();
+					NavHostController navController = (NavHostController) argument;
 					boolean found = false;
 
 					// Look for the parent of the current destination among the iterated destinations
 					while (iterator.hasNext())
 					{
-						o_2 next = (o_2) iterator.next();
-						o_2 current = navController.b.g();
-						if (m4.i_2.a(next, current != null ? current.n : null))
+						NavDestination next = (NavDestination) iterator.next();
+						NavDestination current = navController.getCurrentDestination();
+						if (Intrinsics.areEqual(next, current != null ? current.getParent() : null))
 						{
 							found = true;
 							break;
@@ -192,15 +165,14 @@ public final class RepositoryAction implements l4.c_2
 					}
 
 					// When no iterated destination matches the current one's parent, the id of the
-					// last element in the sequence becomes builder.d.
+					// last element in the sequence (the graph's start destination) is popped up to.
 					if (!found)
 					{
-						int graphConstant = w1.q_2.r;
 						Iterator startIterator =
-								t4.g_2.I(navController.b.h(), new D_2(22)).iterator();
+								SequencesKt.<NavDestination>generateSequence(navController.getGraph(), g -> g instanceof NavGraph ? ((NavGraph) g).findNode(((NavGraph) g).getStartDestinationId()) : null).iterator();
 
 						// An empty sequence throws NoSuchElementException instead of leaving
-						// builder.d unset.
+						// the pop-up target unset.
 						if (!startIterator.hasNext())
 						{
 							throw new NoSuchElementException("Sequence is empty.");
@@ -212,50 +184,29 @@ public final class RepositoryAction implements l4.c_2
 							last = startIterator.next();
 						}
 
-						builder.d = ((o_2) last).m.d;
-						builder.f = false;
-						builder.g = true;
+						builder.popUpTo(((NavDestination) last).getId(), popUpTo -> {
+						popUpTo.setInclusive(false);
+						popUpTo.setSaveState(true);
+						return unitValue; });
 					}
 				}
 			}
 			case 5 -> {
-				I_2 $this$remember = (I_2) obj;
-				return new k.I_2(10, (a1_2) owner, (x1.i_2) argument);
+				DisposableEffectScope $this$remember = (DisposableEffectScope) obj;
+				return $this$remember.onDispose(() -> { for (Object entry : (List) ((State) owner).getValue()) ((ComposeNavigator) argument).onTransitionComplete((NavBackStackEntry) entry); return unitValue; });
 			}
-			// Moves the observer only when the lifecycle owner changed. It is first removed from
-			// the previous owner's lifecycle, so it is never attached to two at once.
+			// Moves the controller's observer to the new lifecycle owner (setLifecycleOwner: the
+			// controller's state it inlined is private).
 			default -> {
-				I_2 $this$DisposableEffect = (I_2) obj;
+				DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
 				
-				t_2 navController = (t_2) owner;
-				u_2 lifecycleOwner = (u_2) argument;
+				NavHostController navController = (NavHostController) owner;
+				LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
 
-				m4.i_2.f(lifecycleOwner, "owner");
+				Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
 
-				z1.h_2 controllerState = navController.b;
-
-				controllerState.getClass();
-
-				if (!lifecycleOwner.equals(controllerState.n))
-				{
-					u_2 previousOwner = controllerState.n;
-
-					N1.a_2 observer = controllerState.r;
-
-					if (previousOwner != null)
-					{
-						w_2 lifecycleToRemoveObserverFrom = previousOwner.e();
-
-						if (lifecycleToRemoveObserverFrom != null)
-						{
-							lifecycleToRemoveObserverFrom.f(observer);
-						}
-					}
-
-					controllerState.n = lifecycleOwner;
-					lifecycleOwner.e().a(observer);
-				}
-				return new B_2();
+				navController.setLifecycleOwner(lifecycleOwner);
+				return $this$DisposableEffect.onDispose(() -> unitValue);
 			}
 		}
 

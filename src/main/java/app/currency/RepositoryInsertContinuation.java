@@ -2,16 +2,17 @@ package app.currency;
 
 import model.Currency;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryInsertContinuation extends d4.c_2
+public final class RepositoryInsertContinuation extends ContinuationImpl
 {
 	public CurrencyRepository repository;
 	public Currency currency;
 	public Object result;
 	public int label;
 
-	public RepositoryInsertContinuation(b4.d completion)
+	public RepositoryInsertContinuation(Continuation<Object> completion)
 	{
 		super(completion);
 	}
@@ -23,6 +24,6 @@ public final class RepositoryInsertContinuation extends d4.c_2
 		// Sets the sign bit of label, which the re-entered call checks to tell a resumption from a
 		// first call.
 		label |= Integer.MIN_VALUE;
-		return J1_2.z(null, null, this);
+		return CurrencyUpserts.upsert(null, null, this);
 	}
 }

@@ -1,21 +1,22 @@
 package app.currency;
 
-import F1.H_2;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
 
-import z.q_2;
+import model.Setting;
 
 public final class SettingRepository
 {
-	public final H_2 database;
+	public final RoomDatabase database;
 
-	public final q_2 adapters;
+	public final EntityUpsertAdapter<Setting> adapters;
 
-	public SettingRepository(H_2 database)
+	public SettingRepository(RoomDatabase database)
 	{
 		this.database = database;
 
 		// Pairs the settings insert and update adapters used by the upsert in RepositoryAction.
-		q_2 adapters = new q_2(5,
+		EntityUpsertAdapter<Setting> adapters = new EntityUpsertAdapter<Setting>(
 		                                    new SettingInsertAdapter(),
 		                                    new SettingUpdateAdapter());
 

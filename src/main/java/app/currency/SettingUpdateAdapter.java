@@ -1,29 +1,32 @@
 package app.currency;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import model.Setting;
 
-import i3.u0;
-
-public final class SettingUpdateAdapter extends u0
+public final class SettingUpdateAdapter extends EntityDeleteOrUpdateAdapter<Setting>
 {
 	public SettingUpdateAdapter() {}
 
 	@Override
-	public final void e(O1.c_2 statement, Object entity)
+	public final void bind(SQLiteStatement statement, Setting entity)
 	{
 		Setting entity0 = (Setting) entity;
-		m4.i_2.f(statement, "statement");
-		m4.i_2.f(entity0, "entity");
+		Intrinsics.checkNotNullParameter(statement, "statement");
+		Intrinsics.checkNotNullParameter(entity0, "entity");
 		String key = entity0.key;
-		statement.n(1, key);
-		statement.n(2, entity0.value);
+		statement.bindText(1, key);
+		statement.bindText(2, entity0.value);
 		// The third placeholder repeats the key for the WHERE clause, so a setting is matched by
 		// its existing key.
-		statement.n(3, key);
+		statement.bindText(3, key);
 	}
 
 	@Override
-	public final String j() {
+	public final String createQuery() {
 		return "UPDATE `settings` SET `key` = ?,`value` = ? WHERE `key` = ?";
 	}
 }

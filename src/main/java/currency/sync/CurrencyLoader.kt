@@ -2,20 +2,22 @@ package currency.sync
 
 import app.currency.CurrencyQuery
 
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CurrencyLoader(
-   private val collector: z4.f_2<Any?>,
+   private val collector: FlowCollector<Any?>,
 ) {
    suspend fun load() {
       val currencyDao = CurrencyRepository.currencyDao
       // Mode 0 maps each emitted value, so a null currency arrives as US Dollar.
-      J1_2.o(
-         currencyDao.db,
+      createFlow(
+         currencyDao.database,
+         false,
          arrayOf("currencies"),
          CurrencyQuery(currencyDao, 0),
       )
-         .c(
+         .collect(
             MappingCollector(
                downstream = collector,
                mode = 0,

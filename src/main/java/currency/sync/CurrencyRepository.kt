@@ -3,10 +3,10 @@ package currency.sync
 import app.currency.CurrencyQuery
 import app.currency.RepositoryAction
 
-import currency.model.Currency
-import currency.model.CurrencyKind
+import model.Currency
+import model.CurrencyKind
 
-import com.google.android.gms.internal.measurement.D1_2
+import androidx.room.util.performSuspending
 
 import currency.core.DatabaseHolder
 
@@ -20,8 +20,8 @@ object CurrencyRepository {
       rates: List<Currency>,
    ) {
       // Stored rows are read first so their kind and other fields survive a rate update.
-      val storedCurrencies = D1_2.B(
-         currencyDao.db,
+      val storedCurrencies = performSuspending(
+         currencyDao.database,
          true,
          false,
          CurrencyQuery(currencyDao, 3)
@@ -30,8 +30,8 @@ object CurrencyRepository {
       // With rows present only rates change; stored codes absent from rates keep their old rate,
       // and new codes are not added.
       if (storedCurrencies.isNotEmpty()) {
-         D1_2.B(
-            currencyDao.db,
+         performSuspending(
+            currencyDao.database,
             false,
             true,
             RepositoryAction(
@@ -55,8 +55,8 @@ object CurrencyRepository {
       } else {
          // Empty table: store every fetched currency, marking usd as input and four codes as
          // output.
-         D1_2.B(
-            currencyDao.db,
+         performSuspending(
+            currencyDao.database,
             false,
             true,
             RepositoryAction(

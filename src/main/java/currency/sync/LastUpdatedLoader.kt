@@ -2,19 +2,21 @@ package currency.sync
 
 import app.settings.SettingQuery
 
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 class LastUpdatedLoader(
-   private val collector: z4.f_2<Any?>,
+   private val collector: FlowCollector<Any?>,
 ) {
    suspend fun load() {
       // Mode 1 parses the stored last_updated text; a missing value arrives as now.
-      J1_2.o(
-         SettingsRepository.repository.db,
+      createFlow(
+         SettingsRepository.repository.database,
+         false,
          arrayOf("settings"),
          SettingQuery(1, "last_updated"),
       )
-         .c(
+         .collect(
             MappingCollector(
                downstream = collector,
                mode = 1,

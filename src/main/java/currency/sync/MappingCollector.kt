@@ -1,31 +1,35 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package currency.sync
 
-import i1.P_2
-import i1.S_2
-import i1.Z_2
-import i1.a0_2
-import i1.c_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.UnInitialized
+
+import kotlinx.coroutines.flow.FlowCollector
 
 import java.time.Instant
 import java.util.Date
 
-import currency.model.Currency
-import currency.model.CurrencyKind
+import model.Currency
+import model.CurrencyKind
 
-import currency.theme.ThemeMode
+import theme.ThemeMode
 
 /**
  * Forwards every collected value to [downstream]; [mode] picks how the value is mapped first.
  */
 class MappingCollector(
-   @JvmField val downstream: z4.f_2<Any?>,
+   @JvmField val downstream: FlowCollector<Any?>,
    @JvmField val mode: Int,
-) : z4.f_2<Any?> {
+) : FlowCollector<Any?> {
 
-   override suspend fun b(value: Any?) {
+   override suspend fun emit(value: Any?) {
       when (mode) {
          // A null row falls back to US Dollar at rate 1.0 as the input currency.
-         0 -> downstream.b(
+         0 -> downstream.emit(
             value as Currency? ?: Currency(
                "usd",
                "US Dollar",
@@ -35,23 +39,23 @@ class MappingCollector(
          )
 
          // Null becomes the current time; text that is not ISO-8601 makes Instant.parse throw.
-         1 -> downstream.b(
+         1 -> downstream.emit(
             (value as String?)?.let { Date.from(Instant.parse(it)) } ?: Date()
          )
 
          // Null selects System; an unknown name makes valueOf throw IllegalArgumentException.
-         2 -> downstream.b(
+         2 -> downstream.emit(
             (value as String?)?.let { ThemeMode.valueOf(it) } ?: ThemeMode.System
          )
 
          // DataStore state: rethrow read failures, forward data, reject other states
-         else -> when (val state = value as Z_2) {
-            is S_2 -> throw state.b
-            is c_2 -> downstream.b(state.b)
-            is P_2, is a0_2 -> throw IllegalStateException(
+         else -> when (val state = value as StoreState<*>) {
+            is ReadException<*> -> throw state.readException
+            is Data<*> -> downstream.emit(state.value)
+            is Final<*>, is UnInitialized -> throw IllegalStateException(
                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
             )
-            else -> throw J2.b_2()
+            else -> throw NoWhenBranchMatchedException()
          }
       }
    }

@@ -2,19 +2,21 @@ package currency.sync
 
 import app.settings.SettingQuery
 
-import com.google.android.gms.internal.measurement.J1_2
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ThemeLoader(
-   private val collector: z4.f_2<Any?>,
+   private val collector: FlowCollector<Any?>,
 ) {
    suspend fun load() {
       // Mode 2 turns the stored theme name into ThemeMode, defaulting to System when missing.
-      J1_2.o(
-         SettingsRepository.repository.db,
+      createFlow(
+         SettingsRepository.repository.database,
+         false,
          arrayOf("settings"),
          SettingQuery(1, "theme"),
       )
-         .c(
+         .collect(
             MappingCollector(
                downstream = collector,
                mode = 2,
