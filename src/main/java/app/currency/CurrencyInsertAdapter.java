@@ -1,0 +1,45 @@
+package app.currency;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Currency;
+import model.CurrencyKind;
+
+public final class CurrencyInsertAdapter extends EntityInsertAdapter<Currency>
+{
+	public final CurrencyRepository repository;
+
+	public CurrencyInsertAdapter(CurrencyRepository repository)
+	{
+		this.repository = repository;
+	}
+
+	/**
+	 * Binding order follows the four placeholders in createQuery().
+	 */
+	@Override
+	public final void bind(SQLiteStatement statement, Currency entity)
+	{
+		Currency entity0 = (Currency) entity;
+		Intrinsics.checkNotNullParameter(statement, "statement");
+		Intrinsics.checkNotNullParameter(entity0, "entity");
+		statement.bindText(1, entity0.code);
+		statement.bindText(2, entity0.name);
+		statement.bindDouble(3, entity0.rate);
+
+		final CurrencyKindConverter _converter = repository.converter;
+		final CurrencyKind _tmpType = entity0.kind;
+		Intrinsics.checkNotNullParameter(_tmpType, "value");
+		// The enum is stored as name(), which the queries turn back into a kind with valueOf.
+		statement.bindText(4, _tmpType.name());
+	}
+
+	@Override
+	public final String createQuery()
+	{
+		return "INSERT INTO `currencies` (`code`,`name`,`exchange_rate`,`type`) VALUES (?,?,?,?)";
+	}
+}
