@@ -1,40 +1,48 @@
 package app.settings.ui;
 
-import t0.Z_2;
+import androidx.compose.ui.platform.UriHandler;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes key to store.a.
+ * Coroutine body that passes key to store.openUri.
  */
-public final class SaveKeySuspendLambda extends d4.i_2 implements l4.e_2 {
-    public final Z_2 store;
+public final class SaveKeySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UriHandler store;
     public final String key;
 
-    public SaveKeySuspendLambda(Z_2 store, String key, b4.d completion) {
+    public SaveKeySuspendLambda(UriHandler store, String key, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.key = key;
     }
 
     @Override
-    public final b4.d create(Object obj, b4.d completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SaveKeySuspendLambda(this.store, this.key, completion);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with unit. The result of
         // invokeSuspend is discarded, and unit is always returned.
-        SaveKeySuspendLambda lambda = (SaveKeySuspendLambda) create((w4.x_2) obj, (b4.d) obj2);
-        X3.p_2 unit = X3.p_2.a;
+        SaveKeySuspendLambda lambda = (SaveKeySuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U2.b_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.key;
-        this.store.a(str);
-        return X3.p_2.a;
+        this.store.openUri(str);
+        return Unit.INSTANCE;
     }
 }

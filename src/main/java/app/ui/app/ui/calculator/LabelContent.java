@@ -1,28 +1,26 @@
 package app.ui.calculator;
 
-import compose.ComposeOps;
-import compose.UiComposer;
-
-import core.UnitValue;
-
-import functions.Action;
-import functions.BiCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import input.InputSupport;
 
-import lambdas.ComposableBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the modifier block, text, colour and click action to labelButton. n is not stored, p1
  * is ignored and the flags are fixed.
  */
-public final class LabelContent implements BiCallback {
+public final class LabelContent implements Function2 {
     public final long $color;
-    public final ComposableBlock $modifier;
-    public final Action $onClick;
+    public final ComposableLambdaImpl $modifier;
+    public final Function0 $onClick;
     public final String $text;
 
-    public LabelContent(final ComposableBlock $modifier, final String $text, final long $color, final Action $onClick, final int n) {
+    public LabelContent(final ComposableLambdaImpl $modifier, final String $text, final long $color, final Function0 $onClick, final int n) {
         this.$modifier = $modifier;
         this.$text = $text;
         this.$color = $color;
@@ -31,13 +29,13 @@ public final class LabelContent implements BiCallback {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
-        final int flags = ComposeOps.changedFlags(439);
-        final ComposableBlock $modifier = this.$modifier;
+        final Composer composer = (Composer)o;
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(439);
+        final ComposableLambdaImpl $modifier = this.$modifier;
         final String $text = this.$text;
         final long color = this.$color;
-        final Action $onClick = this.$onClick;
+        final Function0 $onClick = this.$onClick;
         InputSupport.labelButton($modifier, $text, color, $onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
