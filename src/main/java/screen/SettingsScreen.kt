@@ -19,7 +19,6 @@ import currency.sync.ThemeLoader
 import theme.ThemeMode
 
 /** Route "setting": the first commit's SettingsScreenContent as the Scaffold's content. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsScreen(navController: NavHostController) {
    val mode = remember { mutableStateOf(ThemeMode.System) }
@@ -28,5 +27,9 @@ fun SettingsScreen(navController: NavHostController) {
       true, MaterialTheme.colorScheme, navController, rememberCoroutineScope(), mode, stringResource(R.string.share_text),
       LocalContext.current, LocalUriHandler.current, stringResource(R.string.privacy_url),
    )
-   Scaffold(content = rememberComposableLambda(-1787460735, true, content) as @Composable (PaddingValues) -> Unit)
+   Scaffold(content = rememberComposableLambda(-1787460735, true, content).asContent())
 }
+
+/** The lambda as a content type; a plain cast would check the arity Kotlin sees first (2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asContent(): T = this as T
