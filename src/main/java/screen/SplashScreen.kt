@@ -14,6 +14,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.calculator.R
 import app.currency.RepositoryAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import viewmodel.MainViewModel
 
 /** Loads the stored currencies (fetching the rates when none are stored), then goes on to home, or to the error screen. */
@@ -26,9 +28,9 @@ fun SplashScreen(viewModel: MainViewModel, navController: NavHostController) {
    }
 }
 
-/** The load the splash and the error screen's retry run: home when it succeeds, else the error screen. */
+/** The load the splash and the error screen's retry run: home when it succeeds, else the error screen (navigation on the main thread). */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun loadThenHome(viewModel: MainViewModel, navController: NavHostController) {
+internal suspend fun loadThenHome(viewModel: MainViewModel, navController: NavHostController) = withContext(Dispatchers.Main) {
    val loaded = try {
       viewModel.load()
       true

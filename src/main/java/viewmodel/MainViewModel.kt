@@ -37,10 +37,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
    private val ratesUrl = application.getString(R.string.rates_url)
 
    val input = MutableStateFlow<Currency?>(null)
-   val outputs: StateFlow<List<Currency>> = createFlow(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 1))
-      .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as StateFlow<List<Currency>>
-   val currencies: StateFlow<List<Currency>> = createFlow(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 3))
-      .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()) as StateFlow<List<Currency>>
+   val outputs: StateFlow<List<Currency>> = createFlow<Any?>(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 1))
+      .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Currency>()) as StateFlow<List<Currency>>
+   val currencies: StateFlow<List<Currency>> = createFlow<Any?>(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 3))
+      .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Currency>()) as StateFlow<List<Currency>>
    val lastUpdated = MutableStateFlow<Date?>(null)
    val theme = MutableStateFlow(ThemeMode.System)
 

@@ -8,9 +8,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
-import currency.core.DatabaseHolder
+import currency.sync.freshDatabase
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -25,8 +24,7 @@ import java.nio.file.Path
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
    init {
-      DatabaseHolder.init(ApplicationProvider.getApplicationContext(), null)
-      DatabaseHolder.database.clearAllTables()
+      freshDatabase()
    }
 
    @get:Rule val compose = createAndroidComposeRule<MainActivity>()
