@@ -1,28 +1,24 @@
 package app.settings
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.room.util.performSuspending
+import app.MainActivity
 import app.calculator.R
 import currency.sync.SettingsRepository
+import currency.sync.cur
 import currency.sync.freshDatabase
+import currency.sync.upsertAll
 import kotlinx.coroutines.runBlocking
+import model.CurrencyKind
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -31,30 +27,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import screen.SettingsScreen
 
-/** The settings screen as the app shows it, reached from home. */
+/** The settings screen as the app shows it, opened by the settings icon on home (the first icon of its header). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
    init {
       freshDatabase()
+      runBlocking { upsertAll(cur("usd", 1.0, CurrencyKind.Input)) }
    }
 
-   @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
+   @get:Rule val compose = createAndroidComposeRule<MainActivity>()
    private val app get() = RuntimeEnvironment.getApplication()
 
+   private fun waitFor(text: String) =
+      compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
    @Before fun openSettings() {
-      compose.activity.setContent {
-         MaterialTheme {
-            val nav = rememberNavController()
-            NavHost(nav, "home") {
-               composable("home") { Text("Home", Modifier.clickable { nav.navigate("setting") }) }
-               composable("setting") { SettingsScreen(nav) }
-            }
-         }
-      }
-      compose.onNodeWithText("Home").performClick()
-      compose.onNodeWithText("Setting").assertExists()
+      waitFor("USD")
+      compose.onAllNodes(hasClickAction()).onFirst().performClick()
+      waitFor("Setting")
    }
 
    private fun textColor(text: String) = mutableListOf<TextLayoutResult>().also {
@@ -86,6 +77,7 @@ class SettingsTest {
 
    @Test fun backReturnsHome() {
       compose.onAllNodes(hasClickAction()).onFirst().performClick()
-      compose.onNodeWithText("Home").assertExists()
+      waitFor("USD")
+      compose.onNodeWithText("Setting").assertDoesNotExist()
    }
 }
