@@ -35,8 +35,8 @@ import shapes.Shapes;
 import ui.Modifiers;
 
 /**
- * The calculator display's number rules: the text counts as a number when it parses as a double.
- * And the settings row.
+ * The calculator display's number rules (the text counts as a number when it parses as a double),
+ * and the settings screen's row.
  */
 public final class InputSupport {
     private InputSupport() {

@@ -1,6 +1,5 @@
 package screen
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -18,7 +17,7 @@ import app.settings.ui.SettingsScreenContent
 import currency.sync.ThemeLoader
 import theme.ThemeMode
 
-/** Route "setting": the first commit's SettingsScreenContent as the Scaffold's content. */
+/** Route "setting": the first commit's SettingsScreenContent as the Scaffold's content (showHeader true: no extra status-bar padding). */
 @Composable
 fun SettingsScreen(navController: NavHostController) {
    val mode = remember { mutableStateOf(ThemeMode.System) }
