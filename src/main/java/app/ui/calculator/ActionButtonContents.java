@@ -1,20 +1,22 @@
 package app.ui.calculator;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Builds one P.d per label at class load, each with its own fixed integer key and the matching
+ * Builds one ComposableLambdaImpl per label at class load, each with its own fixed integer key and the matching
  * shared ActionButtonContent.
  */
 public abstract class ActionButtonContents {
-    public static final P.d copyButtonContent;
-    public static final P.d deleteButtonContent;
-    public static final P.d closeButtonContent;
+    public static final ComposableLambdaImpl copyButtonContent;
+    public static final ComposableLambdaImpl deleteButtonContent;
+    public static final ComposableLambdaImpl closeButtonContent;
 
     static {
         ActionButtonContent copyButton = ActionButtonContent.copyButton;
-        copyButtonContent = new P.d(-681910271, copyButton, false);
+        copyButtonContent = new ComposableLambdaImpl(-681910271, false, copyButton);
         ActionButtonContent deleteButton = ActionButtonContent.deleteButton;
-        deleteButtonContent = new P.d(284901674, deleteButton, false);
+        deleteButtonContent = new ComposableLambdaImpl(284901674, false, deleteButton);
         ActionButtonContent closeButton = ActionButtonContent.closeButton;
-        closeButtonContent = new P.d(-752108727, closeButton, false);
+        closeButtonContent = new ComposableLambdaImpl(-752108727, false, closeButton);
     }
 }

@@ -1,22 +1,31 @@
 package app.ui.calculator;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import widgets.ElevatedAppButtonKt;
 
 /**
  * Holds the arguments of one ElevatedAppButton call so the same call can be replayed later with
  * the same values and masks.
  */
-public final class CalculatorContentLambda implements l4.e_2 {
+public final class CalculatorContentLambda implements Function2 {
 
-    public final l4.a_2 $onPinToTop;
-    public final P.d $content;
-    public final T.p_2 $calculatorState;
+    public final Function0 $onPinToTop;
+    public final ComposableLambdaImpl $content;
+    public final Modifier $calculatorState;
     public final boolean $isPinned;
     public final float $elevation;
     public final int $$changed;
     public final int $$default;
 
-    public CalculatorContentLambda(l4.a_2 onPinToTop, P.d content, T.p_2 calculatorState, boolean isPinned, float elevation, int changed, int defaults) {
+    public CalculatorContentLambda(Function0 onPinToTop, ComposableLambdaImpl content, Modifier calculatorState, boolean isPinned, float elevation, int changed, int defaults) {
         this.$onPinToTop = onPinToTop;
         this.$content = content;
         this.$calculatorState = calculatorState;
@@ -27,16 +36,16 @@ public final class CalculatorContentLambda implements l4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        // The stored changed mask goes through H.b_2.y with its lowest bit set first, so a stored
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The stored changed mask goes through updateChangedFlags with its lowest bit set first, so a stored
         // 4 is sent as 5.
-        int changed = H.b_2.y(this.$$changed | 1);
-        l4.a_2 onPinToTop = this.$onPinToTop;
-        P.d content = this.$content;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Function0 onPinToTop = this.$onPinToTop;
+        ComposableLambdaImpl content = this.$content;
         boolean isPinned = this.$isPinned;
         float elevation = this.$elevation;
         ElevatedAppButtonKt.ElevatedAppButton(onPinToTop, content, this.$calculatorState, isPinned, elevation, composer, changed, this.$$default);
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,30 @@
 package app.ui.calculator;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import components.AppButtonKt;
 
 /**
  * Holds the arguments of one AppButton call so it can be replayed later; unlike
  * CalculatorContentLambda it carries no elevation.
  */
-public final class CalculatorOverlayLambda implements l4.e_2 {
+public final class CalculatorOverlayLambda implements Function2 {
 
-    public final l4.a_2 $isScaling;
-    public final P.d $overlayContent;
-    public final T.p_2 $calculatorState;
+    public final Function0 $isScaling;
+    public final ComposableLambdaImpl $overlayContent;
+    public final Modifier $calculatorState;
     public final boolean $isOverlayVisible;
     public final int $$changed;
     public final int $$default;
 
-    public CalculatorOverlayLambda(l4.a_2 isScaling, P.d overlayContent, T.p_2 calculatorState, boolean isOverlayVisible, int changed, int defaults) {
+    public CalculatorOverlayLambda(Function0 isScaling, ComposableLambdaImpl overlayContent, Modifier calculatorState, boolean isOverlayVisible, int changed, int defaults) {
         this.$isScaling = isScaling;
         this.$overlayContent = overlayContent;
         this.$calculatorState = calculatorState;
@@ -25,15 +34,15 @@ public final class CalculatorOverlayLambda implements l4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        int changed = H.b_2.y(this.$$changed | 1);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The value stored as isScaling is forwarded as AppButton's first argument, held locally
         // as onClick.
-        l4.a_2 onClick = this.$isScaling;
-        P.d overlayContent = this.$overlayContent;
+        Function0 onClick = this.$isScaling;
+        ComposableLambdaImpl overlayContent = this.$overlayContent;
         boolean isOverlayVisible = this.$isOverlayVisible;
         AppButtonKt.AppButton(onClick, overlayContent, this.$calculatorState, isOverlayVisible, composer, changed, this.$$default);
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

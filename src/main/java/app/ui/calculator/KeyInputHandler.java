@@ -1,33 +1,39 @@
 package app.ui.calculator;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import model.Currency;
 
-import w4.H_2;
-import w4.y_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each key string is handed to a new KeyPressHandler, started through y_2.x on the stored scope
- * with H_2.b. Whatever y_2.x returns is passed back as is.
+ * Each key string is handed to a new KeyPressHandler, launched on the stored scope with the
+ * default dispatcher. The launched job is passed back as is.
  */
-public final class KeyInputHandler implements l4.c_2 {
+public final class KeyInputHandler implements Function1 {
 
-    public final w4.x_2 $scope;
-    public final l4.a_2 $onCopy;
-    public final l4.a_2 $onDelete;
-    public final l4.a_2 $onClose;
-    public final l4.a_2 $onShare;
-    public final l4.c_2 $onResult;
+    public final CoroutineScope $scope;
+    public final Function0 $onAllClear;
+    public final Function0 $onClear;
+    public final Function0 $onEquals;
+    public final Function0 $onPaste;
+    public final Function1 $onResult;
     public final Currency $calculatorState;
-    public final b0_2 $displayState;
+    public final MutableState $displayState;
 
-    public KeyInputHandler(w4.x_2 scope, l4.a_2 onCopy, l4.a_2 onDelete, l4.a_2 onClose, l4.a_2 onShare, l4.c_2 onResult, Currency calculatorState, b0_2 displayState) {
+    public KeyInputHandler(CoroutineScope scope, Function0 onAllClear, Function0 onClear, Function0 onEquals, Function0 onPaste, Function1 onResult, Currency calculatorState, MutableState displayState) {
         this.$scope = scope;
-        this.$onCopy = onCopy;
-        this.$onDelete = onDelete;
-        this.$onClose = onClose;
-        this.$onShare = onShare;
+        this.$onAllClear = onAllClear;
+        this.$onClear = onClear;
+        this.$onEquals = onEquals;
+        this.$onPaste = onPaste;
         this.$onResult = onResult;
         this.$calculatorState = calculatorState;
         this.$displayState = displayState;
@@ -36,17 +42,17 @@ public final class KeyInputHandler implements l4.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String key = (String) obj;
-        D4.c_2 dispatcher = H_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Currency currencyState = this.$calculatorState;
-        b0_2 displayState = this.$displayState;
-        l4.a_2 onCopy = this.$onCopy;
-        l4.a_2 onDelete = this.$onDelete;
-        l4.a_2 onClose = this.$onClose;
-        l4.a_2 onShare = this.$onShare;
-        l4.c_2 onResult = this.$onResult;
+        MutableState displayState = this.$displayState;
+        Function0 onAllClear = this.$onAllClear;
+        Function0 onClear = this.$onClear;
+        Function0 onEquals = this.$onEquals;
+        Function0 onPaste = this.$onPaste;
+        Function1 onResult = this.$onResult;
         // Every key gets its own handler, holding that key together with the shared callbacks,
         // currency and display state.
-        KeyPressHandler keyPressHandler = new KeyPressHandler(key, onCopy, onDelete, onClose, onShare, onResult, currencyState, displayState, null);
-        return y_2.x(this.$scope, dispatcher, keyPressHandler, 2);
+        KeyPressHandler keyPressHandler = new KeyPressHandler(key, onAllClear, onClear, onEquals, onPaste, onResult, currencyState, displayState, null);
+        return BuildersKt.launch(this.$scope, dispatcher, CoroutineStart.DEFAULT, keyPressHandler);
     }
 }

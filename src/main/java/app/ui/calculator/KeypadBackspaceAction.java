@@ -1,20 +1,26 @@
 package app.ui.calculator;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
+
+import input.InputSupport;
 
 import model.Currency;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 removes the last display character. Any other kind rewrites the display from its own
  * value. Both report that value divided by the currency rate.
  */
-public final class KeypadBackspaceAction implements l4.a_2 {
+public final class KeypadBackspaceAction implements Function0 {
     public final int kind;
-    public final l4.c_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final Currency $calculatorState;
-    public final b0_2 $displayState;
+    public final MutableState $displayState;
 
-    public KeypadBackspaceAction(l4.c_2 onValueChange, Currency calculatorState, b0_2 displayState, int kind) {
+    public KeypadBackspaceAction(Function1 onValueChange, Currency calculatorState, MutableState displayState, int kind) {
         this.kind = kind;
         this.$onValueChange = onValueChange;
         this.$calculatorState = calculatorState;
@@ -22,8 +28,8 @@ public final class KeypadBackspaceAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        b0_2 display;
+    public final Object invoke() {
+        MutableState display;
         switch (this.kind) {
             case 0:
                 display = this.$displayState;
@@ -31,16 +37,16 @@ public final class KeypadBackspaceAction implements l4.a_2 {
                 if (((String) display.getValue()).length() > 0) {
                     String sSubstring = ((String) display.getValue()).substring(0, ((String) display.getValue()).length() - 1);
                     display.setValue(sSubstring);
-                    // The value k0.c_2.y returns is divided by rate, so 50 at rate 2.5 reports
+                    // The value InputSupport.toNumber returns is divided by rate, so 50 at rate 2.5 reports
                     // 20.0. A zero rate yields infinity or NaN.
-                    Double d5 = k0.c_2.y((String) display.getValue()) / this.$calculatorState.rate;
+                    Double d5 = InputSupport.toNumber((String) display.getValue()) / this.$calculatorState.rate;
                     this.$onValueChange.invoke(d5);
                 }
                 break;
             default:
                 display = this.$displayState;
-                if (k0.c_2.K((String) display.getValue())) {
-                    double dY = k0.c_2.y((String) display.getValue());
+                if (InputSupport.isNumber((String) display.getValue())) {
+                    double dY = InputSupport.toNumber((String) display.getValue());
                     Double d6 = dY / this.$calculatorState.rate;
                     this.$onValueChange.invoke(d6);
                     // String.valueOf of a double always carries a decimal part, so 5.0 is written
@@ -49,6 +55,6 @@ public final class KeypadBackspaceAction implements l4.a_2 {
                 }
                 break;
         }
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

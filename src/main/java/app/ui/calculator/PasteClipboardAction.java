@@ -1,12 +1,17 @@
 package app.ui.calculator;
 
-import D0.D_2;
-
-import H.b0_2;
-
-import Y3.C;
-
-import ui.graphics.B_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import android.content.ClipData;
 import android.os.Parcel;
@@ -17,21 +22,31 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 
+import graphics.Colors;
+
 import model.Currency;
 
-import t0.h0_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
+import text.TextStyles;
 
 /**
  * Reads the first clipboard item. Only if the whole text is a number does it write that number to
  * the display and report it divided by the currency rate.
  */
-public final class PasteClipboardAction implements l4.a_2 {
-    public final h0_2 $clipboard;
-    public final l4.c_2 $onValueChange;
+public final class PasteClipboardAction implements Function0 {
+    public final ClipboardManager $clipboard;
+    public final Function1 $onValueChange;
     public final Currency $calculatorState;
-    public final b0_2 $displayState;
+    public final MutableState $displayState;
 
-    public PasteClipboardAction(h0_2 clipboard, l4.c_2 onValueChange, Currency calculatorState, b0_2 displayState) {
+    public PasteClipboardAction(ClipboardManager clipboard, Function1 onValueChange, Currency calculatorState, MutableState displayState) {
         this.$clipboard = clipboard;
         this.$onValueChange = onValueChange;
         this.$calculatorState = calculatorState;
@@ -39,9 +54,9 @@ public final class PasteClipboardAction implements l4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        ClipData primaryClip = ((t0.i_2) this.$clipboard).a.getPrimaryClip();
-        D0.g_2 androidClipboardManager = null;
+    public final Object invoke() {
+        ClipData primaryClip = this.$clipboard.getNativeClipboard().getPrimaryClip();
+        AnnotatedString androidClipboardManager = null;
         // A missing clip, zero items, a null item or null text all leave the display and the
         // callback untouched.
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
@@ -51,7 +66,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                 // Plain text is taken as is. Styled text also has its style annotations decoded,
                 // but only its plain string is used for the number below.
                 if (!(text instanceof Spanned)) {
-                    androidClipboardManager = new D0.g_2(text.toString());
+                    androidClipboardManager = new AnnotatedString(text.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 } else {
                     Spanned spanned = (Spanned) text;
                     // Only Annotation spans are read, and spans of any other type are ignored.
@@ -59,13 +74,13 @@ public final class PasteClipboardAction implements l4.a_2 {
                     ArrayList ranges = new ArrayList<>();
                     // The loop runs from 0 through lastIndex inclusive. A negative lastIndex skips
                     // it, so an empty span array gives no ranges.
-                    int lastIndex = Y3.l_2.Q(annotations);
+                    int lastIndex = ArraysKt.getLastIndex(annotations);
                     if (lastIndex >= 0) {
                         int index = 0;
                         while (true) {
                             Annotation annotation = annotations[index];
                             // Annotations with any other key are skipped without being decoded.
-                            if (m4.i_2.a(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
+                            if (Intrinsics.areEqual(annotation.getKey(), "androidx.compose.text.SpanStyle")) {
                                 int spanStart = spanned.getSpanStart(annotation);
                                 int spanEnd = spanned.getSpanEnd(annotation);
                                 String encodedSpanStyle = annotation.getValue();
@@ -79,18 +94,18 @@ public final class PasteClipboardAction implements l4.a_2 {
                                 // These are the start values. A field absent from the data keeps
                                 // its start value. color and background share one start value, as
                                 // do fontSize and letterSpacing.
-                                long color = a0.p_2.g;
-                                long fontSize = P0.o_2.c;
+                                long color = Colors.UNSPECIFIED;
+                                long fontSize = TextStyles.UNSPECIFIED_TEXT_UNIT;
                                 long background = color;
                                 long letterSpacing = fontSize;
-                                H0.k_2 fontWeight = null;
-                                H0.i_2 fontStyle = null;
-                                H0.j_2 fontSynthesis = null;
+                                FontWeight fontWeight = null;
+                                FontStyle fontStyle = null;
+                                FontSynthesis fontSynthesis = null;
                                 String textUnit = null;
-                                O0.a_2 baselineShift = null;
-                                O0.q_2 textGeometricTransform = null;
-                                O0.l_2 textDecoration = null;
-                                B_2 shadow = null;
+                                BaselineShift baselineShift = null;
+                                TextGeometricTransform textGeometricTransform = null;
+                                TextDecoration textDecoration = null;
+                                Shadow shadow = null;
                                 decode:
                                 while (decodeContext.dataAvail() > 1) {
                                     switch (decodeContext.readByte()) {
@@ -100,7 +115,6 @@ public final class PasteClipboardAction implements l4.a_2 {
                                             // read so far are kept.
                                             if (decodeContext.dataAvail() >= 8) {
                                                 color = decodeContext.readLong();
-                                                int colorField = a0.p_2.h;
                                                 continue;
                                             }
                                             break decode;
@@ -112,8 +126,8 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 long packedValue;
                                                 // Unit byte 1 gives 4294967296 (1 shifted left 32)
                                                 // and 2 gives 8589934592 (2 shifted left 32); any
-                                                // other byte gives 0. When P0.p_2.a(packedValue, 0L)
-                                                // holds, P0.o_2.c is used and the float is not read.
+                                                // other byte gives 0. When the unit type is 0 the
+                                                // unspecified unit is used and the float is not read.
                                                 if (unitType == 1) {
                                                     packedValue = 4294967296L;
                                                 } else if (unitType == 2) {
@@ -121,16 +135,15 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 } else {
                                                     packedValue = 0L;
                                                 }
-                                                fontSize = P0.p_2.a(packedValue, 0L) ? P0.o_2.c : C.C(packedValue, decodeContext.readFloat());
+                                                fontSize = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, decodeContext.readFloat());
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 3: {
                                             if (decodeContext.dataAvail() >= 4) {
-                                                Object fontWeightField = H0.k_2.m;
                                                 int weight = decodeContext.readInt();
-                                                fontWeight = new H0.k_2(weight);
+                                                fontWeight = new FontWeight(weight);
                                                 continue;
                                             }
                                             break decode;
@@ -141,7 +154,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 // Only a byte of 1 gives style 1, and 0 or any other
                                                 // byte gives 0.
                                                 int style = styleByte == 0 || styleByte != 1 ? 0 : 1;
-                                                fontStyle = new H0.i_2(style);
+                                                fontStyle = TextStyles.fontStyle(style);
                                                 continue;
                                             }
                                             break decode;
@@ -165,7 +178,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 } else {
                                                     synthesis = 0;
                                                 }
-                                                fontSynthesis = new H0.j_2(synthesis);
+                                                fontSynthesis = TextStyles.fontSynthesis(synthesis);
                                                 continue;
                                             }
                                             break decode;
@@ -186,7 +199,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 } else {
                                                     packedValue = 0L;
                                                 }
-                                                letterSpacing = P0.p_2.a(packedValue, 0L) ? P0.o_2.c : C.C(packedValue, decodeContext.readFloat());
+                                                letterSpacing = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, decodeContext.readFloat());
                                                 continue;
                                             }
                                             break decode;
@@ -194,7 +207,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                         case 8: {
                                             if (decodeContext.dataAvail() >= 4) {
                                                 float shift = decodeContext.readFloat();
-                                                baselineShift = new O0.a_2(shift);
+                                                baselineShift = TextStyles.baselineShift(shift);
                                                 continue;
                                             }
                                             break decode;
@@ -204,7 +217,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                             if (decodeContext.dataAvail() >= 8) {
                                                 float x2 = decodeContext.readFloat();
                                                 float y2 = decodeContext.readFloat();
-                                                textGeometricTransform = new O0.q_2(x2, y2);
+                                                textGeometricTransform = new TextGeometricTransform(x2, y2);
                                                 continue;
                                             }
                                             break decode;
@@ -212,7 +225,6 @@ public final class PasteClipboardAction implements l4.a_2 {
                                         case 10: {
                                             if (decodeContext.dataAvail() >= 8) {
                                                 background = decodeContext.readLong();
-                                                int colorField = a0.p_2.h;
                                                 continue;
                                             }
                                             break decode;
@@ -221,25 +233,25 @@ public final class PasteClipboardAction implements l4.a_2 {
                                             if (decodeContext.dataAvail() >= 4) {
                                                 int flags = decodeContext.readInt();
                                                 // Bit 0 of flags selects underline and bit 1 selects
-                                                // line-through. With both set, their a values are
+                                                // line-through. With both set, their masks are
                                                 // ORed into one decoration. With neither set,
-                                                // O0.l_2.b is used.
+                                                // TextDecoration.None is used.
                                                 boolean hasLineThrough = (flags & 2) != 0;
                                                 boolean hasUnderline = (flags & 1) != 0;
-                                                O0.l_2 lineThrough = O0.l_2.d;
-                                                O0.l_2 underline = O0.l_2.c;
+                                                TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
+                                                TextDecoration underline = TextDecoration.Companion.getUnderline();
                                                 if (hasLineThrough && hasUnderline) {
-                                                    List decorations = Y3.o_2.W(new O0.l_2[]{lineThrough, underline});
+                                                    List decorations = CollectionsKt.listOf(new TextDecoration[]{lineThrough, underline});
                                                     int combined = 0;
                                                     int size = decorations.size();
                                                     for (int j = 0; j < size; j++) {
-                                                        O0.l_2 decoration = (O0.l_2) decorations.get(j);
-                                                        combined = decoration.a | combined;
+                                                        TextDecoration decoration = (TextDecoration) decorations.get(j);
+                                                        combined = decoration.getMask() | combined;
                                                     }
-                                                    textDecoration = new O0.l_2(combined);
+                                                    textDecoration = new TextDecoration(combined);
                                                     continue;
                                                 }
-                                                textDecoration = hasLineThrough ? lineThrough : hasUnderline ? underline : O0.l_2.b;
+                                                textDecoration = hasLineThrough ? lineThrough : hasUnderline ? underline : TextDecoration.Companion.getNone();
                                                 continue;
                                             }
                                             break decode;
@@ -248,9 +260,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                             // Twenty bytes are needed: an 8-byte color and three
                                             // 4-byte floats.
                                             if (decodeContext.dataAvail() >= 20) {
-                                                Object shadowField = B_2.d;
                                                 long shadowColor = decodeContext.readLong();
-                                                int colorField = a0.p_2.h;
                                                 float offsetX = decodeContext.readFloat();
                                                 float offsetY = decodeContext.readFloat();
                                                 // X goes in the high 32 bits and Y in the low 32.
@@ -260,7 +270,7 @@ public final class PasteClipboardAction implements l4.a_2 {
                                                 long offset = (long) Float.floatToRawIntBits(offsetX) << 32
                                                         | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
                                                 float blurRadius = decodeContext.readFloat();
-                                                shadow = new B_2(shadowColor, offset, blurRadius);
+                                                shadow = TextStyles.shadow(shadowColor, offset, blurRadius);
                                                 continue;
                                             }
                                             break decode;
@@ -271,10 +281,10 @@ public final class PasteClipboardAction implements l4.a_2 {
                                             continue;
                                     }
                                 }
-                                D_2 spanStyle = new D_2(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, textUnit, letterSpacing, baselineShift, textGeometricTransform, null, background, textDecoration, shadow, 49152);
+                                SpanStyle spanStyle = TextStyles.spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, textUnit, letterSpacing, baselineShift, textGeometricTransform, null, background, textDecoration, shadow, 49152);
                                 // Each decoded style is kept with the start and end offsets of its
                                 // annotation.
-                                ranges.add(new D0.e_2(spanStart, spanEnd, spanStyle));
+                                ranges.add(new AnnotatedString.Range(spanStyle, spanStart, spanEnd));
                             }
                             if (index == lastIndex) {
                                 break;
@@ -282,19 +292,19 @@ public final class PasteClipboardAction implements l4.a_2 {
                             index++;
                         }
                     }
-                    androidClipboardManager = new D0.g_2(text.toString(), ranges);
+                    androidClipboardManager = new AnnotatedString(text.toString(), ranges, CollectionsKt.emptyList());
                 }
             }
         }
-        // Only the string field b is used below, so decoded styles have no effect on the result.
-        String text2 = androidClipboardManager != null ? androidClipboardManager.b : null;
+        // Only the text is used below, so decoded styles have no effect on the result.
+        String text2 = androidClipboardManager != null ? androidClipboardManager.getText() : null;
         Double doubleOrNull = null;
         if (text2 != null) {
             try {
-                u4.f_2 patternPattern = u4.h_2.a;
-                // The text must fully match the u4.h_2.a pattern before parsing. A
+                Regex patternPattern = TextStyles.SCREEN_FLOAT;
+                // The text must fully match the screening pattern before parsing. A
                 // NumberFormatException is still caught and treated as no value.
-                if (patternPattern.l.matcher(text2).matches()) {
+                if (patternPattern.toPattern().matcher(text2).matches()) {
                     doubleOrNull = Double.parseDouble(text2);
                 }
             } catch (NumberFormatException ignored) {
@@ -310,6 +320,6 @@ public final class PasteClipboardAction implements l4.a_2 {
             Double dDoubleValue = doubleOrNull / this.$calculatorState.rate;
             this.$onValueChange.invoke(dDoubleValue);
         }
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

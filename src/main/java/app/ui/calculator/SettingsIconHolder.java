@@ -1,14 +1,16 @@
 package app.ui.calculator;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Wraps the shared SettingsIconContent in one P.d with a fixed key, built once at class load.
+ * Wraps the shared SettingsIconContent in one ComposableLambdaImpl with a fixed key, built once at class load.
  */
 public abstract class SettingsIconHolder {
-    public static final P.d settingsIconContent;
+    public static final ComposableLambdaImpl settingsIconContent;
 
     static {
         SettingsIconContent instance = SettingsIconContent.instance;
-        settingsIconContent = new P.d(1917728318, instance, false);
+        settingsIconContent = new ComposableLambdaImpl(1917728318, false, instance);
     }
 
 }

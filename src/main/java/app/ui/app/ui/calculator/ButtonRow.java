@@ -1,49 +1,45 @@
 package app.ui.calculator;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import common.Common;
 
 import compose.ComposeOps;
-import compose.LocalValues;
-import compose.UiComposer;
 
-import core.UnitValue;
-
-import equality.Equality;
-
-import functions.Action;
-import functions.BiCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Palette;
 
-import nodes.KeySetter;
-import nodes.NodeFactory;
-import nodes.NodeSetters;
-
-import results.ResultSupport;
-
 import rows.Arrangements;
-import rows.ColumnPolicy;
-import rows.Columns;
 
 import shapes.Shapes;
 
-import ui.Alignments;
-import ui.Decoration;
-import ui.Decorations;
-import ui.ModifierRoot;
+import ui.Modifiers;
+
+import widgets.ElevatedAppButtonKt;
 
 /**
  * Column on a rounded background with 12 spacing, holding three full-width buttons of height 50.
  */
-public final class ButtonRow implements BiCallback {
-    public final Action $firstAction;
-    public final Action $thirdAction;
-    public final Action $secondAction;
-    public final Palette $palette;
+public final class ButtonRow implements Function2 {
+    public final Function0 $firstAction;
+    public final Function0 $thirdAction;
+    public final Function0 $secondAction;
+    public final ColorScheme $palette;
 
-    public ButtonRow(final Palette $palette, final Action $firstAction, final Action $secondAction, final Action $thirdAction) {
+    public ButtonRow(final ColorScheme $palette, final Function0 $firstAction, final Function0 $secondAction, final Function0 $thirdAction) {
         this.$palette = $palette;
         this.$firstAction = $firstAction;
         this.$secondAction = $secondAction;
@@ -52,50 +48,50 @@ public final class ButtonRow implements BiCallback {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         // Skips the whole group when nothing changed and the composer allows skipping.
-        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+        if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            final ModifierRoot root = ModifierRoot.EMPTY;
-            final long background = this.$palette.background;
+            final Modifier.Companion root = Modifier.Companion;
+            final long background = Palette.background(this.$palette);
             final float corner = 20;
-            final Decoration padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(root, background, Shapes.rounded(corner)), corner, 30);
-            final ColumnPolicy policy = Columns.policy(Arrangements.spacedBy(12), Alignments.CENTER, composer, 6);
-            final int keyHash = composer.compoundKeyHash;
-            final LocalValues locals = composer.localMap();
-            final Decoration materialized = Decorations.materialize(composer, padded);
-            final NodeFactory factory = NodeSetters.CREATE;
+            final Modifier padded = Modifiers.padding(Modifiers.background(root, background, Shapes.rounded(corner)), corner, 30);
+            final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getCenterHorizontally(), composer, 6);
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its policy, locals, key and decoration
-            composer.startNode();
+            composer.startReusableNode();
             // A node is created only on first insertion. Recomposition reuses the existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            ComposeOps.update(composer, policy, NodeSetters.SET_POLICY);
-            ComposeOps.update(composer, locals, NodeSetters.SET_LOCALS);
-            final KeySetter keySetter = NodeSetters.SET_KEY;
+            ComposeOps.update(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeOps.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is applied on insertion or when the remembered value differs, so an
             // unchanged key costs no update.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Common.applyKey(keyHash, composer, keyHash, keySetter);
             }
-            ComposeOps.update(composer, materialized, NodeSetters.SET_DECORATION);
-            final FillElement fill = androidx.compose.foundation.layout.b_2.a;
+            ComposeOps.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            final Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float height = 50;
             // Buttons appear in the order first, second, third, each paired with the matching
-            // ButtonLabels entry.
-            ResultSupport.iconButton(this.$firstAction, ButtonLabels.first, androidx.compose.foundation.layout.b_2.b(fill, height), false, 0.0f, composer, 432, 24);
-            ResultSupport.iconButton(this.$secondAction, ButtonLabels.second, androidx.compose.foundation.layout.b_2.b(fill, height), false, 0.0f, composer, 432, 24);
-            ResultSupport.iconButton(this.$thirdAction, ButtonLabels.third, androidx.compose.foundation.layout.b_2.b(fill, height), false, 0.0f, composer, 432, 24);
-            // Closes the node opened by startNode. Every path that starts the node must reach
+            // ActionButtonContents entry.
+            ElevatedAppButtonKt.ElevatedAppButton(this.$firstAction, ActionButtonContents.copyButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            ElevatedAppButtonKt.ElevatedAppButton(this.$secondAction, ActionButtonContents.deleteButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            ElevatedAppButtonKt.ElevatedAppButton(this.$thirdAction, ActionButtonContents.closeButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            // Closes the node opened by startReusableNode. Every path that starts the node must reach
             // this.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
