@@ -3,7 +3,6 @@
 package text
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -16,10 +15,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import material.color
+import material.textUnit
 
 // Text style values whose constructors Java cannot call: colours, offsets and text units as packed longs.
 
-@JvmField val UNSPECIFIED_TEXT_UNIT: Long = TextUnit.Unspecified.rawType or (TextUnit.Unspecified.value.toRawBits().toLong() and 0xffffffffL)
+/** TextUnit.Unspecified packed: unit type 0 in the high half, NaN in the low. */
+@JvmField val UNSPECIFIED_TEXT_UNIT: Long = TextUnit.Unspecified.value.toRawBits().toLong() and 0xffffffffL
 
 fun sameUnitType(a: Long, b: Long) = TextUnitType(a) == TextUnitType(b)
 
@@ -35,25 +37,20 @@ fun fontSynthesis(value: Int): FontSynthesis? = when (value) {
 fun baselineShift(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
 
 fun shadow(color: Long, offset: Long, blurRadius: Float) =
-   Shadow(Color(color.toULong()), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
+   Shadow(color(color), Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
 
 /** SpanStyle without platform style and draw style ([default] 49152 leaves both at their defaults). */
+@JvmName("spanStyle")
 fun spanStyle(
    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
    textDecoration: TextDecoration?, shadow: Shadow?, default: Int,
 ) = SpanStyle(
-   Color(color.toULong()), unit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
-   unit(letterSpacing), baselineShift, textGeometricTransform, localeList, Color(background.toULong()), textDecoration,
+   color(color), textUnit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+   textUnit(letterSpacing), baselineShift, textGeometricTransform, localeList, color(background), textDecoration,
    shadow,
 )
-
-private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
-   1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-   2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-   else -> TextUnit.Unspecified
-}
 
 /** The screening pattern of String.toDoubleOrNull: the grammar java.lang.Double.valueOf accepts. */
 @JvmField val SCREEN_FLOAT: Regex = run {

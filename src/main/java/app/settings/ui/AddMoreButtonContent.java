@@ -1,27 +1,33 @@
 package app.settings.ui;
 
-import E.q0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import q.M_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import material.Texts;
 
 /**
  * Stateless, so one shared INSTANCE serves every use. It draws "Add More" at size 18 unless the
  * flags allow skipping.
  */
-public final class AddMoreButtonContent implements l4.f_2 {
+public final class AddMoreButtonContent implements Function3 {
     public static final AddMoreButtonContent INSTANCE = new AddMoreButtonContent();
 
     @Override
-    public final Object h(Object scope, Object composer, Object flags) {
-        M_2 rowScope = (M_2) scope;
-        H.p_2 currentComposer = (H.p_2) composer;
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        RowScope rowScope = (RowScope) scope;
+        Composer currentComposer = (Composer) composer;
         int i = ((Number) flags).intValue();
-        m4.i_2.f(rowScope, "$this$AppButton");
-        if ((i & 17) == 16 && currentComposer.x()) {
-            currentComposer.N();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
+        if ((i & 17) == 16 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            q0_2.b("Add More", null, 0L, Y3.C.y(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 3078, 0, 131062);
+            Texts.text("Add More", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 3078, 0, 131062);
         }
-        return X3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,25 @@
 package app.ui.calculator;
 
-import com.google.android.gms.internal.measurement.J1_2;
-
-import compose.ComposeOps;
-import compose.UiComposer;
-
-import core.UnitValue;
-
-import functions.Action;
-import functions.BiCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the date, the enabled flag and both actions on unchanged. n is not stored, p1 is ignored
  * and the flags are fixed.
  */
-public final class DateDisplay implements BiCallback {
+public final class DateDisplay implements Function2 {
     public final boolean $enabled;
     public final Date $nistDate;
-    public final Action $onFirst;
-    public final Action $onSecond;
+    public final Function0 $onFirst;
+    public final Function0 $onSecond;
 
-    public DateDisplay(final Date $nistDate, final boolean $enabled, final Action $onFirst, final Action $onSecond, final int n) {
+    public DateDisplay(final Date $nistDate, final boolean $enabled, final Function0 $onFirst, final Function0 $onSecond, final int n) {
         this.$nistDate = $nistDate;
         this.$enabled = $enabled;
         this.$onFirst = $onFirst;
@@ -31,11 +28,11 @@ public final class DateDisplay implements BiCallback {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
-        final int flags = ComposeOps.changedFlags(1);
-        final Action $onFirst = this.$onFirst;
-        final Action $onSecond = this.$onSecond;
-        J1_2.c(this.$nistDate, this.$enabled, $onFirst, $onSecond, composer, flags);
-        return UnitValue.INSTANCE;
+        final Composer composer = (Composer)o;
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final Function0 $onFirst = this.$onFirst;
+        final Function0 $onSecond = this.$onSecond;
+        LastUpdatedHeader.header(this.$nistDate, this.$enabled, $onFirst, $onSecond, composer, flags);
+        return Unit.INSTANCE;
     }
 }

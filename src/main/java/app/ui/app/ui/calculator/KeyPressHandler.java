@@ -1,42 +1,39 @@
 package app.ui.calculator;
 
+import androidx.compose.runtime.MutableState;
+
 import common.Common;
 
-import compose.WriteState;
-
-import continuation.Resumable;
-
-import core.UnitValue;
-
-import currency.Currency;
-
-import functions.Action;
-import functions.BiCallback;
-import functions.ValueCallback;
+import model.Currency;
 
 import input.InputSupport;
 
-import results.ResultSupport;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
-
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one key token. "paste", "AC", "C" and "=" only run their action. Any other token is
  * appended to the text.
  */
-public final class KeyPressHandler extends SuspendBlock implements BiCallback {
+public final class KeyPressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Currency $config;
-    public final Action $onAllClear;
-    public final Action $onClear;
-    public final Action $onEquals;
-    public final ValueCallback $onValueChanged;
-    public final Action $onPaste;
+    public final Function0 $onAllClear;
+    public final Function0 $onClear;
+    public final Function0 $onEquals;
+    public final Function1 $onValueChanged;
+    public final Function0 $onPaste;
     public final String $token;
-    public final WriteState $textState;
+    public final MutableState $textState;
 
-    public KeyPressHandler(final String $token, final Action $onAllClear, final Action $onClear, final Action $onEquals, final Action $onPaste, final ValueCallback $onValueChanged, final Currency $config, final WriteState $textState, final Resumable d) {
+    public KeyPressHandler(final String $token, final Function0 $onAllClear, final Function0 $onClear, final Function0 $onEquals, final Function0 $onPaste, final Function1 $onValueChanged, final Currency $config, final MutableState $textState, final Continuation d) {
+        super(2, d);
         this.$token = $token;
         this.$onAllClear = $onAllClear;
         this.$onClear = $onClear;
@@ -45,43 +42,42 @@ public final class KeyPressHandler extends SuspendBlock implements BiCallback {
         this.$onValueChanged = $onValueChanged;
         this.$config = $config;
         this.$textState = $textState;
-        super(2, d);
     }
 
     @Override
-    public final Resumable create(final Object o, final Resumable d) {
+    public final Continuation create(final Object o, final Continuation d) {
         return new KeyPressHandler(this.$token, this.$onAllClear, this.$onClear, this.$onEquals, this.$onPaste, this.$onValueChanged, this.$config, this.$textState, d);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs a fresh copy bound to the given continuation and always returns Unit.
-        final KeyPressHandler handler = (KeyPressHandler)this.create((TaskScope)o, (Resumable)o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final KeyPressHandler handler = (KeyPressHandler)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultSupport.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Special keys run their action; any other key is appended if the text still parses
         switch (this.$token) {
             case "paste": {
-                this.$onPaste.run();
-                return UnitValue.INSTANCE;
+                this.$onPaste.invoke();
+                return Unit.INSTANCE;
             }
             case "AC": {
-                this.$onAllClear.run();
-                return UnitValue.INSTANCE;
+                this.$onAllClear.invoke();
+                return Unit.INSTANCE;
             }
             case "C": {
-                this.$onClear.run();
-                return UnitValue.INSTANCE;
+                this.$onClear.invoke();
+                return Unit.INSTANCE;
             }
             case "=": {
-                this.$onEquals.run();
-                return UnitValue.INSTANCE;
+                this.$onEquals.invoke();
+                return Unit.INSTANCE;
             }
             default: {
                 break;
@@ -94,8 +90,8 @@ public final class KeyPressHandler extends SuspendBlock implements BiCallback {
             this.$textState.setValue(appended);
             // Reads the state back after the write, so the appended text is used. For example,
             // "12" with rate 4 reports 3.0.
-            this.$onValueChanged.invoke(new Double(InputSupport.toNumber((String)this.$textState.getValue()) / this.$config.rate));
+            this.$onValueChanged.invoke(Double.valueOf(InputSupport.toNumber((String)this.$textState.getValue()) / this.$config.rate));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.ui.calculator;
 
-import compose.ComposeOps;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.UnitValue;
+import model.Currency;
 
-import currency.Currency;
-
-import functions.Action;
-import functions.BiCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
@@ -16,12 +15,12 @@ import widgets.Widgets;
  * Forwards config, value and onChange to the currency row. n is not stored, p1 is ignored and the
  * flags are fixed.
  */
-public final class ScaleSlider implements BiCallback {
+public final class ScaleSlider implements Function2 {
     public final Currency $config;
-    public final Action $onChange;
+    public final Function0 $onChange;
     public final double $value;
 
-    public ScaleSlider(final Currency $config, final double $value, final Action $onChange, final int n) {
+    public ScaleSlider(final Currency $config, final double $value, final Function0 $onChange, final int n) {
         this.$config = $config;
         this.$value = $value;
         this.$onChange = $onChange;
@@ -29,12 +28,12 @@ public final class ScaleSlider implements BiCallback {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
-        final int flags = ComposeOps.changedFlags(1);
+        final Composer composer = (Composer)o;
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         final Currency $config = this.$config;
         final double $value = this.$value;
-        final Action $onChange = this.$onChange;
+        final Function0 $onChange = this.$onChange;
         Widgets.currencyRow($config, $value, $onChange, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

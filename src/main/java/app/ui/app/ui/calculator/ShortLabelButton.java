@@ -1,22 +1,19 @@
 package app.ui.calculator;
 
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import core.UnitValue;
-
-import currency.Currency;
-
-import fonts.Weight;
-
-import functions.TriCallback;
-
-import helpers.Helpers;
+import model.Currency;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import material.Texts;
 
-public final class ShortLabelButton implements TriCallback {
+public final class ShortLabelButton implements Function3 {
     public final Currency $config;
 
     public ShortLabelButton(final Currency $config) {
@@ -25,13 +22,13 @@ public final class ShortLabelButton implements TriCallback {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         // When no input changed (0x10 set, 0x01 clear) and the composer allows skipping, the whole
         // group is skipped.
-        if ((intValue & 0x11) == 0x10 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         final String code = this.$config.code;
         String substring = code;
@@ -42,9 +39,9 @@ public final class ShortLabelButton implements TriCallback {
         // Locale.ROOT makes the uppercase result independent of device locale. For example,
         // "bitcoin" becomes "BITC".
         final String upperCase = substring.toUpperCase(Locale.ROOT);
-        final long fontSize = Helpers.sp(18);
-        final long letterSpacing = Helpers.sp(1);
-        Texts.text(upperCase, null, 0L, fontSize, Weight.HEAVY, null, letterSpacing, null, 0L, 0, false, 1, 0, null, composer, 12782592, 3072, 122710);
-        return UnitValue.INSTANCE;
+        final long fontSize = TextUnitKt.getSp(18);
+        final long letterSpacing = TextUnitKt.getSp(1);
+        Texts.text(upperCase, null, 0L, fontSize, FontWeight.Companion.getExtraBold(), null, letterSpacing, null, 0L, 0, false, 1, 0, null, composer, 12782592, 3072, 122710);
+        return Unit.INSTANCE;
     }
 }

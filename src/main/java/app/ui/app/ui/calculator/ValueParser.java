@@ -1,43 +1,39 @@
 package app.ui.calculator;
 
-import compose.ReadState;
-import compose.WriteState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import continuation.Resumable;
-
-import core.UnitValue;
-
-import currency.Currency;
-
-import functions.BiCallback;
-import functions.ValueCallback;
+import model.Currency;
 
 import input.InputSupport;
 
-import results.ResultSupport;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
-
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the current text divided by config.rate through onResult. Nothing is reported when the
  * text does not parse as a number.
  */
-public final class ValueParser extends SuspendBlock implements BiCallback {
-    public final WriteState $textState;
-    public final ValueCallback $onResult;
+public final class ValueParser extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $textState;
+    public final Function1 $onResult;
     public final Currency $config;
 
-    public ValueParser(final ValueCallback $onResult, final Currency $config, final WriteState $textState, final Resumable d) {
+    public ValueParser(final Function1 $onResult, final Currency $config, final MutableState $textState, final Continuation d) {
+        super(2, d);
         this.$onResult = $onResult;
         this.$config = $config;
         this.$textState = $textState;
-        super(2, d);
     }
 
     @Override
-    public final Resumable create(final Object o, final Resumable d) {
+    public final Continuation create(final Object o, final Continuation d) {
         return new ValueParser(this.$onResult, this.$config, this.$textState, d);
     }
 
@@ -45,21 +41,21 @@ public final class ValueParser extends SuspendBlock implements BiCallback {
     public final Object invoke(final Object o, final Object o2) {
         // Each call runs on a new instance bound to the given continuation. The captured state and
         // callbacks are shared, and Unit is returned whatever the block does.
-        final ValueParser parser = (ValueParser)this.create((TaskScope)o, (Resumable)o2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final ValueParser parser = (ValueParser)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
         parser.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultSupport.throwOnFailure(o);
-        final ReadState textState = this.$textState;
+        ResultKt.throwOnFailure(o);
+        final State textState = this.$textState;
         // Non-numeric text is ignored silently. For example, with rate 2 and text "10", onResult
         // receives 5.0.
         if (InputSupport.isNumber((String)textState.getValue())) {
-            this.$onResult.invoke(new Double(InputSupport.toNumber((String)textState.getValue()) / this.$config.rate));
+            this.$onResult.invoke(Double.valueOf(InputSupport.toNumber((String)textState.getValue()) / this.$config.rate));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
