@@ -21,6 +21,7 @@ import app.currency.CurrencyQuery
 import app.currency.CurrencyUpserts
 import currency.sync.CurrencyRepository
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.Currency
 import model.CurrencyKind
@@ -42,7 +43,7 @@ fun PickCurrencyScreen(navController: NavHostController, input: Boolean) {
    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp), Arrangement.spacedBy(8.dp)) {
       for (currency in currencies as List<Currency>) key(currency.code) {
          Widgets.currencyRow(currency, 1.0, {
-            scope.launch {
+            scope.launch(Dispatchers.Main) {
                val choice = currency.copy(kind = if (input) CurrencyKind.Input else CurrencyKind.Output)
                suspendCoroutineUninterceptedOrReturn<Any?> { CurrencyUpserts.upsert(dao, choice, it) }
                navController.popBackStack()
