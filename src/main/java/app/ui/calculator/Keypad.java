@@ -23,8 +23,9 @@ public final class Keypad {
     }
 
     /**
-     * The amount display (kept while home is left for a pick list), the input currency (a tap runs onPickInput) and the keys. Each key goes to
-     * KeyInputHandler; onResult gets the amount in dollars (display / the input rate).
+     * The amount display (kept while home is left for a pick list), the input currency (a tap runs
+     * onPickInput) and the keys. Each key goes to KeyInputHandler; onResult gets the amount in
+     * dollars (display / the input rate).
      */
     public static final void keypad(Currency config, Function0 onPickInput, Function1 onResult, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(-1350196385);
@@ -35,9 +36,9 @@ public final class Keypad {
         EffectsKt.LaunchedEffect(config, new ValueParser(onResult, config, display, null), $composer, 0);
         KeyInputHandler onKey = new KeyInputHandler(scope, new ShareAndClearAction(0, onResult, display), new KeypadBackspaceAction(onResult, config, display, 0), new KeypadBackspaceAction(onResult, config, display, 1), new PasteClipboardAction(clipboard, onResult, config, display), onResult, config, display);
         HomeLayouts.keypad((String) display.getValue(), ComposableLambdaKt.rememberComposableLambda(-700150913, true, new ShortLabelButton(config), $composer, 54), onPickInput, onKey, $composer, 0);
-        ScopeUpdateScope scope1 = $composer.endRestartGroup();
-        if (scope1 != null) {
-            scope1.updateScope(new ContentRenderer(config, onPickInput, onResult, $changed, 0));
+        ScopeUpdateScope restart = $composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ContentRenderer(config, onPickInput, onResult, $changed, 0));
         }
     }
 }

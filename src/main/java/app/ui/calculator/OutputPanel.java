@@ -36,9 +36,9 @@ public final class OutputPanel {
         HomeLayouts.slideIn(new ContentRenderer(scope, new AnimationTarget(1.0f, 0.0f), (PageHandle) page), $composer, 0);
         ComposableLambdaImpl buttons = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-293850102, true, new ButtonRow(colors, onCopy, onDelete, onClose), $composer, 54);
         Helpers.content((PageHandle) page, Modifier.Companion, buttons, $composer, 384);
-        ScopeUpdateScope scope1 = $composer.endRestartGroup();
-        if (scope1 != null) {
-            scope1.updateScope(new ContentRenderer(onCopy, onDelete, onClose, $changed));
+        ScopeUpdateScope restart = $composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ContentRenderer(onCopy, onDelete, onClose, $changed));
         }
     }
 }
