@@ -4,13 +4,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.sun.net.httpserver.HttpServer
+import currency.sync.SettingsRepository
+import currency.sync.cur
 import currency.sync.freshDatabase
+import currency.sync.test
+import currency.sync.upsertAll
+import model.CurrencyKind.Input
+import model.CurrencyKind.Output
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +29,14 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
 import java.nio.file.Path
 
-/** The app's start, as a new user meets it: splash, the first rates fetch from the rates server stand-in, home. */
+/** The app's start as a new user meets it, and the rates fetches, against the rates server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-   init {
-      freshDatabase()
-   }
-
-   @get:Rule val compose = createAndroidComposeRule<MainActivity>()
+   @get:Rule val compose = createEmptyComposeRule()
    private var server: HttpServer? = null
+
+   @Before fun clean() = freshDatabase()
 
    @After fun stop() = server?.stop(0) ?: Unit
 
@@ -36,27 +44,51 @@ class StartTest {
       server = RatesServer.start(8765, Path.of("stubs/rates.json"))
    }
 
-   private fun waitFor(text: String) =
-      compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+   private fun launch() = ActivityScenario.launch(MainActivity::class.java)
+
+   private fun waitFor(text: String, substring: Boolean = false) =
+      compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+   private fun click(label: String) = compose.onNode(hasText(label) and hasClickAction()).performClick()
 
    @Test fun startReachesHomeWithTheFetchedCurrencies() {
       startServer()
+      val scenario = launch()
       waitFor("EUR")
       val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true)
          .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
       println("On screen: $texts")
       listOf("USD", "AED", "GBP", "PKR").forEach { compose.onNodeWithText(it).assertExists() }
-      val root = compose.activity.window.decorView
-      val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-      compose.runOnUiThread { root.draw(Canvas(bitmap)) }
-      FileOutputStream("target/start.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+      scenario.onActivity { activity ->
+         val root = activity.window.decorView
+         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+         root.draw(Canvas(bitmap))
+         FileOutputStream("target/start.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+      }
       println("Picture of the screen: target/start.png")
    }
 
    @Test fun failedFirstLoadShowsTheErrorScreenAndRetryReachesHome() {
+      launch()
       waitFor("Loading the currencies failed.")
       startServer()
-      compose.onNodeWithText("Try again").performClick()
+      click("Try again")
       waitFor("EUR")
+   }
+
+   @Test fun refreshStoresTheFetchedRatesAndDate() {
+      test {
+         upsertAll(cur("usd", 1.0, Input), cur("eur", 2.0, Output))
+         SettingsRepository.save("last_updated", "2020-06-15T12:00:00Z")
+      }
+      startServer()
+      launch()
+      waitFor("2020-06-15", true)
+      click("1")
+      click("0")
+      waitFor("20")
+      click("Refresh")
+      waitFor("9.2")
+      waitFor("2026-12-15", true)
    }
 }
