@@ -96,7 +96,7 @@ public final class SettingsIconContent implements Function2 {
                 nodes.add(new PathNode.RelativeReflectiveCurveTo(3.5f, 1.57f, 3.5f, 3.5f));
                 nodes.add(new PathNode.ReflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f));
                 pathBuilder.close();
-                // The finished node list is attached with a single brush made from a0.p_2.b, then
+                // The finished node list is attached with a single brush made from Colors.DEFAULT, then
                 // built into the icon that gets cached.
                 VectorBuilder.addPath(builder, nodes, brush);
                 icon = builder.build();
