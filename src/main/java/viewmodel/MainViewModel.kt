@@ -7,7 +7,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.calculator.R
 import app.currency.CurrencyQuery
-import currency.sync.CurrencyLoader
 import currency.sync.CurrencyRepository
 import currency.sync.LastUpdatedLoader
 import currency.sync.SettingsRepository
@@ -36,10 +35,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
    private val dao = CurrencyRepository.currencyDao
    private val ratesUrl = application.getString(R.string.rates_url)
 
-   val input = MutableStateFlow<Currency?>(null)
    val outputs: StateFlow<List<Currency>> = createFlow<Any?>(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 1))
-      .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Currency>()) as StateFlow<List<Currency>>
-   val currencies: StateFlow<List<Currency>> = createFlow<Any?>(dao.database, false, arrayOf("currencies"), CurrencyQuery(dao, 3))
       .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Currency>()) as StateFlow<List<Currency>>
    val lastUpdated = MutableStateFlow<Date?>(null)
    val theme = MutableStateFlow(ThemeMode.System)
@@ -48,7 +44,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
    val loading = MutableStateFlow(0)
 
    init {
-      viewModelScope.launch { CurrencyLoader(FlowCollector { input.value = it as Currency }).load() }
       viewModelScope.launch { LastUpdatedLoader(FlowCollector { lastUpdated.value = it as Date }).load() }
       viewModelScope.launch { ThemeLoader(FlowCollector { theme.value = it as ThemeMode }).load() }
    }
