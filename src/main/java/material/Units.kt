@@ -2,6 +2,8 @@
 
 package material
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -17,7 +19,5 @@ internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
 
 /** Runs [content] in [composer], for callers that hold a Composer instead of a composable scope. */
 @Suppress("UNCHECKED_CAST")
-internal fun compose(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) =
+internal fun compose(composer: Composer, content: @Composable () -> Unit) =
    (content as (Composer, Int) -> Unit)(composer, 1)
-
-private typealias Composer = androidx.compose.runtime.Composer
