@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.calculator.R
 import app.currency.RepositoryAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import viewmodel.MainViewModel
@@ -34,6 +35,8 @@ internal suspend fun loadThenHome(viewModel: MainViewModel, navController: NavHo
    val loaded = try {
       viewModel.load()
       true
+   } catch (e: CancellationException) {
+      throw e
    } catch (e: Exception) {
       android.util.Log.w("SplashScreen", "load failed", e)
       false

@@ -27,7 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.file.Files
 import java.nio.file.Path
+import java.util.concurrent.CountDownLatch
 
 /** The app's start as a new user meets it, and the rates fetches, against the rates server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +94,22 @@ class StartTest {
       click("Refresh")
       waitFor("9.2")
       waitFor("2026-12-15", true)
+   }
+
+   @Test fun turningTheDeviceWhileTheSplashLoadsStillReachesHome() {
+      val answer = CountDownLatch(1)
+      server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 8765), 0).apply {
+         createContext("/rates.json") { exchange ->
+            answer.await()
+            val body = Files.readAllBytes(Path.of("stubs/rates.json"))
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+         }
+         start()
+      }
+      launch().recreate()
+      answer.countDown()
+      waitFor("EUR")
+      listOf("USD", "AED", "GBP", "PKR").forEach { compose.onNodeWithText(it).assertExists() }
    }
 }
