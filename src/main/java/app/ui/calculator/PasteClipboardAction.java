@@ -281,6 +281,7 @@ public final class PasteClipboardAction implements Function0 {
                                             continue;
                                     }
                                 }
+                                decodeContext.recycle();
                                 SpanStyle spanStyle = TextStyles.spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, textUnit, letterSpacing, baselineShift, textGeometricTransform, null, background, textDecoration, shadow, 49152);
                                 // Each decoded style is kept with the start and end offsets of its
                                 // annotation.
