@@ -1,4 +1,4 @@
-package a0
+package graphics
 
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Canvas
@@ -11,6 +11,6 @@ import org.robolectric.RobolectricTestRunner
 class NativeCanvasTest {
     @Test fun composeCanvasGivesBackItsNativeCanvas() {
         val native = android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        assertSame(native, Canvas(native).a())
+        assertSame(native, Canvas(native).nativeCanvas())
     }
 }

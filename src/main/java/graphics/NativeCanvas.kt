@@ -1,16 +1,16 @@
-@file:JvmName("c_2")
+@file:JvmName("NativeCanvas")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-package a0
+package graphics
 
 import androidx.compose.ui.graphics.AndroidCanvas
 import androidx.compose.ui.graphics.Canvas
 
 @JvmField
-val a = android.graphics.Canvas()
+val emptyCanvas = android.graphics.Canvas()
 
 /**
  * Throws ClassCastException when the receiver is not an AndroidCanvas.
  */
-fun Canvas.a(): android.graphics.Canvas =
+fun Canvas.nativeCanvas(): android.graphics.Canvas =
     (this as AndroidCanvas).internalCanvas
