@@ -9,5 +9,3 @@ fun <T> applyKey(hash: Int, composer: Composer, key: Int, setter: T.(Int) -> Uni
    composer.updateRememberedValue(hash)
    composer.apply(key, setter)
 }
-
-fun append(text: String, token: String): String = text + token

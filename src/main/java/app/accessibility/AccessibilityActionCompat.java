@@ -5,8 +5,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
-import compat.Api34Actions;
-
 /**
  * Wraps a platform accessibility action together with its int id. Equality and hashing use only
  * mAction, so two instances with different actionId values are equal whenever their mAction
@@ -97,9 +95,9 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionDragCancel, null, null);
         new AccessibilityActionCompat(sdkInt >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null);
-        // On SDK 34 and above, the object from Api34Actions.scrollInDirection() is stored as is
-        // rather than rebuilt from the id.
-        new AccessibilityActionCompat(sdkInt >= 34 ? Api34Actions.scrollInDirection() : null,
+        // On SDK 34 and above, the platform's ACTION_SCROLL_IN_DIRECTION is stored as is rather than
+        // rebuilt from the id.
+        new AccessibilityActionCompat(sdkInt >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null,
                 android.R.id.accessibilityActionScrollInDirection, null, null);
     }
 

@@ -2,8 +2,6 @@ package app.ui.calculator;
 
 import androidx.compose.runtime.MutableState;
 
-import common.Common;
-
 import model.Currency;
 
 import input.InputSupport;
@@ -83,7 +81,7 @@ public final class KeyPressHandler extends SuspendLambda implements Function2<Ob
                 break;
             }
         }
-        final String appended = Common.append((String)this.$textState.getValue(), this.$token);
+        final String appended = (String)this.$textState.getValue() + this.$token;
         // A token that leaves the text unparsable is dropped. The text stays unchanged and
         // onValueChanged is not called.
         if (InputSupport.isNumber(appended)) {
