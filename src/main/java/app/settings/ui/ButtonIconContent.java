@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import app.calculator.R;
+
 import graphics.Colors;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class ButtonIconContent implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2130968619, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
                     Modifier.Companion modifier = Modifier.Companion;
                     Icons.painterIcon(painter, Modifiers.size(modifier, 36), 0L, composer, 432, 8);
                 }
@@ -53,7 +55,7 @@ public final class ButtonIconContent implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2130968619, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
                     Modifier.Companion modifier = Modifier.Companion;
                     Icons.painterIcon(painter, Modifiers.size(modifier, 36), 0L, composer, 432, 8);
                 }
@@ -66,7 +68,7 @@ public final class ButtonIconContent implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2130968623, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0);
                     long tint = Colors.WHITE;
                     Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), tint, composer, 3504, 0);
                 }
@@ -77,7 +79,7 @@ public final class ButtonIconContent implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter painter = PainterResources_androidKt.painterResource(2130968622, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_privacy, composer, 0);
                     long tint = Colors.WHITE;
                     Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), tint, composer, 3504, 0);
                 }

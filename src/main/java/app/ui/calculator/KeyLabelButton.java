@@ -7,6 +7,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.calculator.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,12 +77,12 @@ public final class KeyLabelButton implements Function3 {
                     // "C" and "paste" are drawn as icons. Every other label is drawn as text.
                     if (Intrinsics.areEqual($label, "C")) {
                         composer.startReplaceGroup(-1287605162);
-                        Icons.painterIcon(PainterResources_androidKt.painterResource(2130968625, composer, 0), null, 0L, composer, 48, 12);
+                        Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_backspace, composer, 0), null, 0L, composer, 48, 12);
                         composer.endReplaceGroup();
                     }
                     else if (Intrinsics.areEqual($label, "paste")) {
                         composer.startReplaceGroup(-1287597202);
-                        Icons.painterIcon(PainterResources_androidKt.painterResource(2130968621, composer, 0), Modifiers.size(Modifier.Companion, 25), 0L, composer, 432, 8);
+                        Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_paste, composer, 0), Modifiers.size(Modifier.Companion, 25), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     }
                     else {

@@ -86,7 +86,7 @@ public final class PasteClipboardAction implements Function0 {
                                 String encodedSpanStyle = annotation.getValue();
                                 // The annotation value holds a Base64 encoded parcel of tagged style fields
                                 Parcel decodeContext = Parcel.obtain();
-                                byte[] raw = Base64.decode(encodedSpanStyle, 0);
+                                byte[] raw = Base64.decode(encodedSpanStyle, Base64.DEFAULT);
                                 decodeContext.unmarshall(raw, 0, raw.length);
                                 // Reads begin at the current data position, so it is reset to 0
                                 // after unmarshall before the first read.

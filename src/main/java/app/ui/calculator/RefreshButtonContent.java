@@ -63,7 +63,7 @@ public final class RefreshButtonContent implements Function2 {
                     // 24-by-24 space.
                     final ImageVector.Builder builder = VectorBuilder.builder("Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final int fillType = VectorKt.getDefaultFillType();
-                    final SolidColor brush = SolidBrush.of(Colors.DEFAULT);
+                    final SolidColor brush = SolidBrush.of(Colors.BLACK);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(17.65f, 6.35f);
                     path.curveToRelative(-1.63f, -1.63f, -3.94f, -2.57f, -6.48f, -2.31f);

@@ -42,7 +42,7 @@ public final class SettingsIconContent implements Function2 {
             if (icon == null) {
                 ImageVector.Builder builder = VectorBuilder.builder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor brush = SolidBrush.of(Colors.DEFAULT);
+                SolidColor brush = SolidBrush.of(Colors.BLACK);
                 // Path commands are appended in the order written. The first close() closes the outer
                 // gear outline and the second closes the inner circle, so moving a call changes
                 // the shape.
@@ -96,7 +96,7 @@ public final class SettingsIconContent implements Function2 {
                 nodes.add(new PathNode.RelativeReflectiveCurveTo(3.5f, 1.57f, 3.5f, 3.5f));
                 nodes.add(new PathNode.ReflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f));
                 pathBuilder.close();
-                // The finished node list is attached with a single brush made from Colors.DEFAULT, then
+                // The finished node list is attached with a single brush made from Colors.BLACK, then
                 // built into the icon that gets cached.
                 VectorBuilder.addPath(builder, nodes, brush);
                 icon = builder.build();
