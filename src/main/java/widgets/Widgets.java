@@ -21,14 +21,14 @@ public final class Widgets {
     }
 
     /** One currency as a full-width button: its code and value * its rate. */
-    public static final void currencyRow(Currency config, double value, Function0 onClick, Composer $composer, int $changed) {
+    public static final void currencyRow(Currency currency, double value, Function0 onClick, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(-1944153416);
         ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
-        Function3 content = ComposableLambdaKt.rememberComposableLambda(-1062428702, true, new WeightedResultButton(config, colors, value), $composer, 54);
+        Function3 content = ComposableLambdaKt.rememberComposableLambda(-1062428702, true, new WeightedResultButton(currency, colors, value), $composer, 54);
         ElevatedAppButtonKt.ElevatedAppButton(onClick, content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, 0.0f, $composer, 432, 24);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaleSlider(config, value, onClick, $changed));
+            scope.updateScope(new ScaleSlider(currency, value, onClick, $changed));
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArgument
  * objects are equal.
  */
 public final class AccessibilityActionCompat {
-    public static final AccessibilityActionCompat ACTION_FLAG_64;
-    public static final AccessibilityActionCompat ACTION_FLAG_128;
-    public static final AccessibilityActionCompat ACTION_FLAG_4096;
-    public static final AccessibilityActionCompat ACTION_FLAG_8192;
+    public static final AccessibilityActionCompat ACTION_ACCESSIBILITY_FOCUS;
+    public static final AccessibilityActionCompat ACTION_CLEAR_ACCESSIBILITY_FOCUS;
+    public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
+    public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
     public static final AccessibilityActionCompat SCROLL_UP;
     public static final AccessibilityActionCompat SCROLL_LEFT;
     public static final AccessibilityActionCompat SCROLL_DOWN;
@@ -33,14 +33,14 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, 8, null, null);
         new AccessibilityActionCompat(null, 16, null, null);
         new AccessibilityActionCompat(null, 32, null, null);
-        ACTION_FLAG_64 = new AccessibilityActionCompat(null, 64, null, null);
-        ACTION_FLAG_128 = new AccessibilityActionCompat(null, 128, null, null);
+        ACTION_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64, null, null);
+        ACTION_CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128, null, null);
         new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArguments.class);
         new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArguments.class);
         new AccessibilityActionCompat(null, 1024, null, MoveHtmlElementArguments.class);
         new AccessibilityActionCompat(null, 2048, null, MoveHtmlElementArguments.class);
-        ACTION_FLAG_4096 = new AccessibilityActionCompat(null, 4096, null, null);
-        ACTION_FLAG_8192 = new AccessibilityActionCompat(null, 8192, null, null);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(null, 4096, null, null);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(null, 8192, null, null);
         new AccessibilityActionCompat(null, 16384, null, null);
         new AccessibilityActionCompat(null, 32768, null, null);
         new AccessibilityActionCompat(null, 65536, null, null);

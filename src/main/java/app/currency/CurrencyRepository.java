@@ -30,11 +30,11 @@ public final class CurrencyRepository
 		this.adapters = adapters;
 	}
 
-	public final Object insert(Currency currency, ContinuationImpl object)
+	public final Object insert(Currency currency, ContinuationImpl continuation)
 	{
 		RepositoryAction repositoryAction = new RepositoryAction(1, this, currency);
 
-		Object value = DBUtil.performSuspending(this.database, false, true, repositoryAction, object);
+		Object value = DBUtil.performSuspending(this.database, false, true, repositoryAction, continuation);
 
 		// The suspension marker is passed through unchanged; any completed result is reported as
 		// Unit.

@@ -67,14 +67,14 @@ public final class RepositoryAction implements Function1<Object, Object>
 
 				CurrencyRepository repository = (CurrencyRepository) owner;
 
-				EntityUpsertAdapter helper = repository.adapters;
+				EntityUpsertAdapter adapters = repository.adapters;
 
-				helper.getClass();
+				adapters.getClass();
 
 				// Upsert each entity: insert it, or update it when its key is taken
 				for (Object entity : (ArrayList) argument)
 				{
-					helper.upsert(connection, entity);
+					adapters.upsert(connection, entity);
 				}
 			}
 			// Single currency upsert: when the insert hits the code's unique key, the same entity
@@ -85,12 +85,12 @@ public final class RepositoryAction implements Function1<Object, Object>
 
 				CurrencyRepository repository = (CurrencyRepository) owner;
 
-				EntityUpsertAdapter helper = repository.adapters;
+				EntityUpsertAdapter adapters = repository.adapters;
 				Currency entity = (Currency) argument;
 
-				helper.getClass();
+				adapters.getClass();
 
-				helper.upsert(connection, entity);
+				adapters.upsert(connection, entity);
 			}
 			// Same upsert for one Setting, using the settings adapters.
 			case 2 -> {
@@ -99,12 +99,12 @@ public final class RepositoryAction implements Function1<Object, Object>
 
 				SettingRepository repository = (SettingRepository) owner;
 
-				EntityUpsertAdapter helper = repository.adapters;
+				EntityUpsertAdapter adapters = repository.adapters;
 				Setting entity = (Setting) argument;
 
-				helper.getClass();
+				adapters.getClass();
 
-				helper.upsert(connection, entity);
+				adapters.upsert(connection, entity);
 			}
 			// Registers six routes by name; the index passed to each content class selects which
 			// screen it draws.
@@ -192,13 +192,13 @@ public final class RepositoryAction implements Function1<Object, Object>
 				}
 			}
 			case 5 -> {
-				DisposableEffectScope $this$remember = (DisposableEffectScope) obj;
-				return $this$remember.onDispose(() -> { for (Object entry : (List) ((State) owner).getValue()) ((ComposeNavigator) argument).onTransitionComplete((NavBackStackEntry) entry); return unitValue; });
+				DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+				return effectScope.onDispose(() -> { for (Object entry : (List) ((State) owner).getValue()) ((ComposeNavigator) argument).onTransitionComplete((NavBackStackEntry) entry); return unitValue; });
 			}
 			// Moves the controller's observer to the new lifecycle owner (setLifecycleOwner: the
 			// controller's state it inlined is private).
 			default -> {
-				DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
+				DisposableEffectScope effectScope = (DisposableEffectScope) obj;
 				
 				NavHostController navController = (NavHostController) owner;
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
@@ -206,7 +206,7 @@ public final class RepositoryAction implements Function1<Object, Object>
 				Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
 
 				navController.setLifecycleOwner(lifecycleOwner);
-				return $this$DisposableEffect.onDispose(() -> unitValue);
+				return effectScope.onDispose(() -> unitValue);
 			}
 		}
 

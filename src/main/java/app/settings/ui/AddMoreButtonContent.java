@@ -21,9 +21,9 @@ public final class AddMoreButtonContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         RowScope rowScope = (RowScope) scope;
         Composer currentComposer = (Composer) composer;
-        int i = ((Number) flags).intValue();
+        int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
-        if ((i & 17) == 16 && currentComposer.getSkipping()) {
+        if ((changed & 17) == 16 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             Texts.text("Add More", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 3078, 0, 131062);

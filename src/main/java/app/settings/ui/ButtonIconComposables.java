@@ -4,11 +4,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonIconComposables {
     /**
-     * Holds the shared ICON_ONLY instance, so it draws case 0 of ButtonIconContent.
+     * Holds the shared BACK_ICON instance, so it draws case 0 of ButtonIconContent.
      */
     public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(
             -16584844,
             false,
-            ButtonIconContent.ICON_ONLY
+            ButtonIconContent.BACK_ICON
     );
 }

@@ -21,22 +21,22 @@ import ui.Modifiers;
  * default branch.
  */
 public final class ButtonIconContent implements Function2 {
-    public static final ButtonIconContent ICON_ONLY = new ButtonIconContent(0);
-    public static final ButtonIconContent ICON_ONLY_ALT = new ButtonIconContent(1);
-    public static final ButtonIconContent TEXT_ICON_TINTED = new ButtonIconContent(2);
-    public static final ButtonIconContent ICON_ONLY_ALT_STYLE = new ButtonIconContent(3);
+    public static final ButtonIconContent BACK_ICON = new ButtonIconContent(0);
+    public static final ButtonIconContent HEADER_BACK_ICON = new ButtonIconContent(1);
+    public static final ButtonIconContent SHARE_ICON = new ButtonIconContent(2);
+    public static final ButtonIconContent PRIVACY_ICON = new ButtonIconContent(3);
 
     public final int index;
 
-    public ButtonIconContent(int n) {
-        this.index = n;
+    public ButtonIconContent(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (index) {
-            // Cases 0 and 1 draw the same painter at size 36 with no tint, so ICON_ONLY and
-            // ICON_ONLY_ALT render alike.
+            // Cases 0 and 1 draw the same painter at size 36 with no tint, so BACK_ICON and
+            // HEADER_BACK_ICON render alike.
             case 0: {
                 Composer composer = (Composer) arg1;
                 // Flags example: 2 & 3 == 2 skips the body when composer.getSkipping() is true; flags of 0,

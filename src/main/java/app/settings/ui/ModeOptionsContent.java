@@ -50,14 +50,14 @@ import ui.Modifiers;
  * value of selectedMode.
  */
 public final class ModeOptionsContent implements Function3 {
-    public final CoroutineScope viewModel;
+    public final CoroutineScope scope;
     public final MutableState selectedMode;
-    public final ColorScheme theme;
+    public final ColorScheme colors;
 
-    public ModeOptionsContent(CoroutineScope viewModel, MutableState selectedMode, ColorScheme theme) {
-        this.viewModel = viewModel;
+    public ModeOptionsContent(CoroutineScope scope, MutableState selectedMode, ColorScheme colors) {
+        this.scope = scope;
         this.selectedMode = selectedMode;
-        this.theme = theme;
+        this.colors = colors;
     }
 
     // Builds one selectable row per theme mode.
@@ -78,17 +78,17 @@ public final class ModeOptionsContent implements Function3 {
             for (ThemeMode themeMode : (Iterable<ThemeMode>) modes) {
                 Modifier.Companion modifier = Modifier.Companion;
                 composer.startReplaceGroup(1258047695);
-                CoroutineScope viewModel = this.viewModel;
+                CoroutineScope scope = this.scope;
                 // The checks are joined with | rather than ||, so both composer.changedInstance and composer.changed
                 // are called every time, even when the first already reports a change.
-                boolean rowChanged = composer.changedInstance(viewModel) | composer.changed(themeMode);
+                boolean rowChanged = composer.changedInstance(scope) | composer.changed(themeMode);
                 Object rowAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The ThemeModeAction is rebuilt only when viewModel or themeMode changed, or when
+                // The ThemeModeAction is rebuilt only when scope or themeMode changed, or when
                 // the value read back is the Composer.Companion.getEmpty() marker. Otherwise the earlier object is
                 // reused.
                 if (rowChanged || rowAction == empty) {
-                    rowAction = new ThemeModeAction(viewModel, themeMode, 0);
+                    rowAction = new ThemeModeAction(scope, themeMode, 0);
                     composer.updateRememberedValue(rowAction);
                 }
                 Function0 onRowClick = (Function0) rowAction;
@@ -114,11 +114,11 @@ public final class ModeOptionsContent implements Function3 {
                 ComposeOps.update(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean selected = themeMode == this.selectedMode.getValue();
                 composer.startReplaceGroup(-1801955874);
-                boolean radioChanged = composer.changedInstance(viewModel) | composer.changed(themeMode);
+                boolean radioChanged = composer.changedInstance(scope) | composer.changed(themeMode);
                 Object radioAction = composer.rememberedValue();
                 if (radioChanged || radioAction == empty) {
                     // The radio gets its own ThemeModeAction, built with 1 where the row uses 0.
-                    radioAction = new ThemeModeAction(viewModel, themeMode, 1);
+                    radioAction = new ThemeModeAction(scope, themeMode, 1);
                     composer.updateRememberedValue(radioAction);
                 }
                 Function0 onRadioClick = (Function0) radioAction;
@@ -126,7 +126,7 @@ public final class ModeOptionsContent implements Function3 {
                 RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, null, composer, 0, 60);
                 // ThemeMode.System reads "System (Auto)"; any other mode named X reads "X Mode".
                 String label = themeMode.name() + " " + (themeMode == ThemeMode.System ? "(Auto)" : "Mode");
-                ColorScheme colors = this.theme;
+                ColorScheme colors = this.colors;
                 Texts.text(label, null, Palette.onSurface(colors), TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), FontFamily.Companion.getSansSerif(), TextUnitKt.getSp(1.2d), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130834);
                 if (!(1.0f > 0.0d)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes key to store.openUri.
+ * Coroutine body that passes uri to uriHandler.openUri.
  */
 public final class SaveKeySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UriHandler store;
-    public final String key;
+    public final UriHandler uriHandler;
+    public final String uri;
 
-    public SaveKeySuspendLambda(UriHandler store, String key, Continuation completion) {
+    public SaveKeySuspendLambda(UriHandler uriHandler, String uri, Continuation completion) {
         super(2, completion);
-        this.store = store;
-        this.key = key;
+        this.uriHandler = uriHandler;
+        this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new SaveKeySuspendLambda(this.store, this.key, completion);
+        return new SaveKeySuspendLambda(this.uriHandler, this.uri, completion);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class SaveKeySuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = this.key;
-        this.store.openUri(str);
+        String uri = this.uri;
+        this.uriHandler.openUri(uri);
         return Unit.INSTANCE;
     }
 }

@@ -60,21 +60,21 @@ public final class SettingsScreenContent implements Function3 {
     public final MutableState modeState;
     public final String privacyUrl;
     public final CoroutineScope scope;
-    public final UriHandler store;
+    public final UriHandler uriHandler;
     public final boolean showHeader;
     public final String shareText;
-    public final ColorScheme theme;
-    public final NavHostController settingsState;
+    public final ColorScheme colors;
+    public final NavHostController navController;
 
-    public SettingsScreenContent(boolean showHeader, ColorScheme theme, NavHostController settingsState, CoroutineScope scope, MutableState modeState, String shareText, Context context, UriHandler store, String privacyUrl) {
+    public SettingsScreenContent(boolean showHeader, ColorScheme colors, NavHostController navController, CoroutineScope scope, MutableState modeState, String shareText, Context context, UriHandler uriHandler, String privacyUrl) {
         this.showHeader = showHeader;
-        this.theme = theme;
-        this.settingsState = settingsState;
+        this.colors = colors;
+        this.navController = navController;
         this.scope = scope;
         this.modeState = modeState;
         this.shareText = shareText;
         this.context = context;
-        this.store = store;
+        this.uriHandler = uriHandler;
         this.privacyUrl = privacyUrl;
     }
 
@@ -145,13 +145,13 @@ public final class SettingsScreenContent implements Function3 {
             }
             ComposeOps.update(composer, rowModifier, setModifier);
             composer.startReplaceGroup(1877702902);
-            NavHostController settingsState = this.settingsState;
-            boolean stateChanged = composer.changedInstance(settingsState);
+            NavHostController navController = this.navController;
+            boolean navChanged = composer.changedInstance(navController);
             Object headerAction = composer.rememberedValue();
-            // The header action is rebuilt only when settingsState changed or the stored value is
+            // The header action is rebuilt only when navController changed or the stored value is
             // the Composer.Companion.getEmpty() marker.
-            if (stateChanged || headerAction == Composer.Companion.getEmpty()) {
-                headerAction = new SettingsRepository(settingsState, 4);
+            if (navChanged || headerAction == Composer.Companion.getEmpty()) {
+                headerAction = new SettingsRepository(navController, 4);
                 composer.updateRememberedValue(headerAction);
             }
             composer.endReplaceGroup();
@@ -165,12 +165,12 @@ public final class SettingsScreenContent implements Function3 {
             // shape.
             float cornerRadius = 14;
             RoundedCornerShape cardShape = Shapes.rounded(cornerRadius);
-            ColorScheme theme = this.theme;
-            long cardColor = Palette.surfaceContainer(theme);
+            ColorScheme colors = this.colors;
+            long cardColor = Palette.surfaceContainer(colors);
             CoroutineScope scope = this.scope;
             // Each card passes its own fixed key to rememberComposableLambda.
-            CardKt.Card(fillElement, cardShape, Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1116890023, true, new ModeOptionsContent(scope, this.modeState, theme), composer, 54), composer, 196614, 24);
-            CardKt.Card(fillElement, Shapes.rounded(cornerRadius), Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-591903536, true, new ShareAndPrivacyContent(this.shareText, this.context, scope, this.store, this.privacyUrl), composer, 54), composer, 196614, 24);
+            CardKt.Card(fillElement, cardShape, Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1116890023, true, new ModeOptionsContent(scope, this.modeState, colors), composer, 54), composer, 196614, 24);
+            CardKt.Card(fillElement, Shapes.rounded(cornerRadius), Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-591903536, true, new ShareAndPrivacyContent(this.shareText, this.context, scope, this.uriHandler, this.privacyUrl), composer, 54), composer, 196614, 24);
             SpacerKt.Spacer(Modifiers.height(modifier, 50), composer, 0);
             composer.endNode();
         }

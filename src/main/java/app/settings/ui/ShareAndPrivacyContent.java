@@ -31,13 +31,13 @@ public final class ShareAndPrivacyContent implements Function3 {
     public final CoroutineScope scope;
     public final String shareText;
     public final Context context;
-    public final UriHandler store;
+    public final UriHandler uriHandler;
 
-    public ShareAndPrivacyContent(String shareText, Context context, CoroutineScope scope, UriHandler store, String privacyUrl) {
+    public ShareAndPrivacyContent(String shareText, Context context, CoroutineScope scope, UriHandler uriHandler, String privacyUrl) {
         this.shareText = shareText;
         this.context = context;
         this.scope = scope;
-        this.store = store;
+        this.uriHandler = uriHandler;
         this.privacyUrl = privacyUrl;
     }
 
@@ -58,8 +58,8 @@ public final class ShareAndPrivacyContent implements Function3 {
             long shareColor = ColorKt.Color(4278878465L);
             ComposableLambdaImpl shareIcon = SettingsComposables.shareIcon;
             composer.startReplaceGroup(1877818039);
-            String str = this.shareText;
-            boolean textChanged = composer.changed(str);
+            String text = this.shareText;
+            boolean textChanged = composer.changed(text);
             Context context = this.context;
             // The checks are joined with |, so each composer.changed and composer.changedInstance call always runs.
             // The share action is rebuilt when shareText or context changed.
@@ -67,7 +67,7 @@ public final class ShareAndPrivacyContent implements Function3 {
             Object shareAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (shareChanged || shareAction == empty) {
-                shareAction = new ShareAndClearAction(4, context, str);
+                shareAction = new ShareAndClearAction(4, context, text);
                 composer.updateRememberedValue(shareAction);
             }
             composer.endReplaceGroup();
@@ -77,15 +77,15 @@ public final class ShareAndPrivacyContent implements Function3 {
             composer.startReplaceGroup(1877843206);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            UriHandler store = this.store;
-            boolean storeChanged = scopeChanged | composer.changedInstance(store);
+            UriHandler uriHandler = this.uriHandler;
+            boolean uriHandlerChanged = scopeChanged | composer.changedInstance(uriHandler);
             String url = this.privacyUrl;
-            boolean privacyChanged = storeChanged | composer.changed(url);
+            boolean privacyChanged = uriHandlerChanged | composer.changed(url);
             Object privacyAction = composer.rememberedValue();
-            // The privacy action is rebuilt when scope, store or privacyUrl changed, or when the
+            // The privacy action is rebuilt when scope, uriHandler or privacyUrl changed, or when the
             // stored value is the Composer.Companion.getEmpty() marker.
             if (privacyChanged || privacyAction == empty) {
-                privacyAction = new OpenUriAction(scope, store, url, 1);
+                privacyAction = new OpenUriAction(scope, uriHandler, url, 1);
                 composer.updateRememberedValue(privacyAction);
             }
             composer.endReplaceGroup();

@@ -34,16 +34,16 @@ import widgets.ElevatedAppButtonKt;
  * Column on a rounded background with 12 spacing, holding three full-width buttons of height 50.
  */
 public final class ButtonRow implements Function2 {
-    public final Function0 $firstAction;
-    public final Function0 $thirdAction;
-    public final Function0 $secondAction;
-    public final ColorScheme $palette;
+    public final Function0 $onCopy;
+    public final Function0 $onClose;
+    public final Function0 $onDelete;
+    public final ColorScheme $colors;
 
-    public ButtonRow(final ColorScheme $palette, final Function0 $firstAction, final Function0 $secondAction, final Function0 $thirdAction) {
-        this.$palette = $palette;
-        this.$firstAction = $firstAction;
-        this.$secondAction = $secondAction;
-        this.$thirdAction = $thirdAction;
+    public ButtonRow(final ColorScheme $colors, final Function0 $onCopy, final Function0 $onDelete, final Function0 $onClose) {
+        this.$colors = $colors;
+        this.$onCopy = $onCopy;
+        this.$onDelete = $onDelete;
+        this.$onClose = $onClose;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ButtonRow implements Function2 {
         }
         else {
             final Modifier.Companion root = Modifier.Companion;
-            final long background = Palette.background(this.$palette);
+            final long background = Palette.background(this.$colors);
             final float corner = 20;
             final Modifier padded = Modifiers.padding(Modifiers.background(root, background, Shapes.rounded(corner)), corner, 30);
             final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getCenterHorizontally(), composer, 6);
@@ -83,11 +83,11 @@ public final class ButtonRow implements Function2 {
             ComposeOps.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             final float height = 50;
-            // Buttons appear in the order first, second, third, each paired with the matching
+            // Buttons appear in the order copy, delete, close, each paired with the matching
             // ActionButtonContents entry.
-            ElevatedAppButtonKt.ElevatedAppButton(this.$firstAction, ActionButtonContents.copyButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
-            ElevatedAppButtonKt.ElevatedAppButton(this.$secondAction, ActionButtonContents.deleteButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
-            ElevatedAppButtonKt.ElevatedAppButton(this.$thirdAction, ActionButtonContents.closeButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            ElevatedAppButtonKt.ElevatedAppButton(this.$onCopy, ActionButtonContents.copyButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            ElevatedAppButtonKt.ElevatedAppButton(this.$onDelete, ActionButtonContents.deleteButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
+            ElevatedAppButtonKt.ElevatedAppButton(this.$onClose, ActionButtonContents.closeButtonContent, Modifiers.height(fill, height), false, 0.0f, composer, 432, 24);
             // Closes the node opened by startReusableNode. Every path that starts the node must reach
             // this.
             composer.endNode();

@@ -17,19 +17,19 @@ import widgets.ElevatedAppButtonKt;
  */
 public final class CalculatorContentLambda implements Function2 {
 
-    public final Function0 $onPinToTop;
+    public final Function0 $onClick;
     public final ComposableLambdaImpl $content;
-    public final Modifier $calculatorState;
-    public final boolean $isPinned;
+    public final Modifier $modifier;
+    public final boolean $enabled;
     public final float $elevation;
     public final int $$changed;
     public final int $$default;
 
-    public CalculatorContentLambda(Function0 onPinToTop, ComposableLambdaImpl content, Modifier calculatorState, boolean isPinned, float elevation, int changed, int defaults) {
-        this.$onPinToTop = onPinToTop;
+    public CalculatorContentLambda(Function0 onClick, ComposableLambdaImpl content, Modifier modifier, boolean enabled, float elevation, int changed, int defaults) {
+        this.$onClick = onClick;
         this.$content = content;
-        this.$calculatorState = calculatorState;
-        this.$isPinned = isPinned;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
         this.$elevation = elevation;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -41,11 +41,11 @@ public final class CalculatorContentLambda implements Function2 {
         // The stored changed mask goes through updateChangedFlags with its lowest bit set first, so a stored
         // 4 is sent as 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onPinToTop = this.$onPinToTop;
+        Function0 onClick = this.$onClick;
         ComposableLambdaImpl content = this.$content;
-        boolean isPinned = this.$isPinned;
+        boolean enabled = this.$enabled;
         float elevation = this.$elevation;
-        ElevatedAppButtonKt.ElevatedAppButton(onPinToTop, content, this.$calculatorState, isPinned, elevation, composer, changed, this.$$default);
+        ElevatedAppButtonKt.ElevatedAppButton(onClick, content, this.$modifier, enabled, elevation, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -17,18 +17,18 @@ import components.AppButtonKt;
  */
 public final class CalculatorOverlayLambda implements Function2 {
 
-    public final Function0 $isScaling;
-    public final ComposableLambdaImpl $overlayContent;
-    public final Modifier $calculatorState;
-    public final boolean $isOverlayVisible;
+    public final Function0 $onClick;
+    public final ComposableLambdaImpl $content;
+    public final Modifier $modifier;
+    public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public CalculatorOverlayLambda(Function0 isScaling, ComposableLambdaImpl overlayContent, Modifier calculatorState, boolean isOverlayVisible, int changed, int defaults) {
-        this.$isScaling = isScaling;
-        this.$overlayContent = overlayContent;
-        this.$calculatorState = calculatorState;
-        this.$isOverlayVisible = isOverlayVisible;
+    public CalculatorOverlayLambda(Function0 onClick, ComposableLambdaImpl content, Modifier modifier, boolean enabled, int changed, int defaults) {
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$enabled = enabled;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -37,12 +37,10 @@ public final class CalculatorOverlayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // The value stored as isScaling is forwarded as AppButton's first argument, held locally
-        // as onClick.
-        Function0 onClick = this.$isScaling;
-        ComposableLambdaImpl overlayContent = this.$overlayContent;
-        boolean isOverlayVisible = this.$isOverlayVisible;
-        AppButtonKt.AppButton(onClick, overlayContent, this.$calculatorState, isOverlayVisible, composer, changed, this.$$default);
+        Function0 onClick = this.$onClick;
+        ComposableLambdaImpl content = this.$content;
+        boolean enabled = this.$enabled;
+        AppButtonKt.AppButton(onClick, content, this.$modifier, enabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

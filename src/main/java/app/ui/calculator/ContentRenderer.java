@@ -48,23 +48,23 @@ public final class ContentRenderer implements Function2 {
     }
 
     /**
-     * Always kind 1. All three slots hold Actions.
+     * Always kind 1. All three slots hold actions: second copy, first delete, third close.
      */
-    public ContentRenderer(final Function0 second, final Function0 first, final Function0 third, final int changed) {
+    public ContentRenderer(final Function0 onCopy, final Function0 onDelete, final Function0 onClose, final int changed) {
         this.kind = 1;
-        this.second = second;
-        this.first = first;
-        this.third = third;
+        this.second = onCopy;
+        this.first = onDelete;
+        this.third = onClose;
     }
 
     /**
      * Always kind 3, which falls to the default branch.
      */
-    public ContentRenderer(final CoroutineScope first, final AnimationTarget second, final PageHandle third) {
+    public ContentRenderer(final CoroutineScope scope, final AnimationTarget target, final PageHandle page) {
         this.kind = 3;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.first = scope;
+        this.second = target;
+        this.third = page;
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class ContentRenderer implements Function2 {
             case 0: {
                 final Composer composer = (Composer)p0;
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                final Function0 onDismiss = (Function0)this.second;
+                final Function0 onPickInput = (Function0)this.second;
                 final Function1 onResult = (Function1)this.third;
-                Keypad.keypad((Currency)this.first, onDismiss, onResult, composer, flags);
+                Keypad.keypad((Currency)this.first, onPickInput, onResult, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer)p0;
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                final Function0 firstAction = (Function0)this.first;
-                final Function0 thirdAction = (Function0)this.third;
-                OutputPanel.panel((Function0)this.second, firstAction, thirdAction, composer, flags);
+                final Function0 onDelete = (Function0)this.first;
+                final Function0 onClose = (Function0)this.third;
+                OutputPanel.panel((Function0)this.second, onDelete, onClose, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the date, the enabled flag and both actions on unchanged. n is not stored, p1 is ignored
+ * Passes the date, the loading flag and both actions on unchanged. n is not stored, p1 is ignored
  * and the flags are fixed.
  */
 public final class DateDisplay implements Function2 {
-    public final boolean $enabled;
-    public final Date $nistDate;
-    public final Function0 $onFirst;
-    public final Function0 $onSecond;
+    public final boolean $loading;
+    public final Date $lastUpdated;
+    public final Function0 $onRefresh;
+    public final Function0 $onSettings;
 
-    public DateDisplay(final Date $nistDate, final boolean $enabled, final Function0 $onFirst, final Function0 $onSecond, final int n) {
-        this.$nistDate = $nistDate;
-        this.$enabled = $enabled;
-        this.$onFirst = $onFirst;
-        this.$onSecond = $onSecond;
+    public DateDisplay(final Date $lastUpdated, final boolean $loading, final Function0 $onRefresh, final Function0 $onSettings, final int n) {
+        this.$lastUpdated = $lastUpdated;
+        this.$loading = $loading;
+        this.$onRefresh = $onRefresh;
+        this.$onSettings = $onSettings;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        final Function0 $onFirst = this.$onFirst;
-        final Function0 $onSecond = this.$onSecond;
-        LastUpdatedHeader.header(this.$nistDate, this.$enabled, $onFirst, $onSecond, composer, flags);
+        final Function0 $onRefresh = this.$onRefresh;
+        final Function0 $onSettings = this.$onSettings;
+        LastUpdatedHeader.header(this.$lastUpdated, this.$loading, $onRefresh, $onSettings, composer, flags);
         return Unit.INSTANCE;
     }
 }

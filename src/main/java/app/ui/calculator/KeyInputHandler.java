@@ -25,17 +25,17 @@ public final class KeyInputHandler implements Function1 {
     public final Function0 $onEquals;
     public final Function0 $onPaste;
     public final Function1 $onResult;
-    public final Currency $calculatorState;
+    public final Currency $currency;
     public final MutableState $displayState;
 
-    public KeyInputHandler(CoroutineScope scope, Function0 onAllClear, Function0 onClear, Function0 onEquals, Function0 onPaste, Function1 onResult, Currency calculatorState, MutableState displayState) {
+    public KeyInputHandler(CoroutineScope scope, Function0 onAllClear, Function0 onClear, Function0 onEquals, Function0 onPaste, Function1 onResult, Currency currency, MutableState displayState) {
         this.$scope = scope;
         this.$onAllClear = onAllClear;
         this.$onClear = onClear;
         this.$onEquals = onEquals;
         this.$onPaste = onPaste;
         this.$onResult = onResult;
-        this.$calculatorState = calculatorState;
+        this.$currency = currency;
         this.$displayState = displayState;
     }
 
@@ -43,7 +43,7 @@ public final class KeyInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Currency currencyState = this.$calculatorState;
+        Currency currency = this.$currency;
         MutableState displayState = this.$displayState;
         Function0 onAllClear = this.$onAllClear;
         Function0 onClear = this.$onClear;
@@ -52,7 +52,7 @@ public final class KeyInputHandler implements Function1 {
         Function1 onResult = this.$onResult;
         // Every key gets its own handler, holding that key together with the shared callbacks,
         // currency and display state.
-        KeyPressHandler keyPressHandler = new KeyPressHandler(key, onAllClear, onClear, onEquals, onPaste, onResult, currencyState, displayState, null);
+        KeyPressHandler keyPressHandler = new KeyPressHandler(key, onAllClear, onClear, onEquals, onPaste, onResult, currency, displayState, null);
         return BuildersKt.launch(this.$scope, dispatcher, CoroutineStart.DEFAULT, keyPressHandler);
     }
 }

@@ -21,23 +21,23 @@ import material.Texts;
 import ui.Modifiers;
 
 /**
- * kind 0 draws a key label, taking $palette as a String. kind 1 draws a spinner or "Refresh",
- * taking $palette as a ColorScheme.
+ * kind 0 draws a key label, taking $labelOrColors as a String. kind 1 draws a spinner or "Refresh",
+ * taking $labelOrColors as a ColorScheme.
  */
 public final class KeyLabelButton implements Function3 {
     public final boolean $enabled;
-    public final Object $palette;
+    public final Object $labelOrColors;
     public final int kind;
 
-    public KeyLabelButton(final boolean $enabled, final ColorScheme $palette) {
+    public KeyLabelButton(final boolean $enabled, final ColorScheme $labelOrColors) {
         this.kind = 1;
         this.$enabled = $enabled;
-        this.$palette = $palette;
+        this.$labelOrColors = $labelOrColors;
     }
 
     public KeyLabelButton(final String $label, final boolean $enabled) {
         this.kind = 0;
-        this.$palette = $label;
+        this.$labelOrColors = $label;
         this.$enabled = $enabled;
     }
 
@@ -56,7 +56,7 @@ public final class KeyLabelButton implements Function3 {
                     // Each branch uses its own group key, so switching between spinner and text
                     // replaces the group instead of reusing its slots.
                     composer.startReplaceGroup(-149257800);
-                    Progress.spinner(Modifiers.size(Modifier.Companion, 30), Palette.accent((ColorScheme)this.$palette), 0.0f, 0L, 0, composer, 6, 28);
+                    Progress.spinner(Modifiers.size(Modifier.Companion, 30), Palette.accent((ColorScheme)this.$labelOrColors), 0.0f, 0L, 0, composer, 6, 28);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -73,7 +73,7 @@ public final class KeyLabelButton implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String $label = (String)this.$palette;
+                    final String $label = (String)this.$labelOrColors;
                     // "C" and "paste" are drawn as icons. Every other label is drawn as text.
                     if (Intrinsics.areEqual($label, "C")) {
                         composer.startReplaceGroup(-1287605162);
@@ -91,7 +91,7 @@ public final class KeyLabelButton implements Function3 {
                         // Enabled labels are larger and heavier: 28 sp heavy, against 20 sp light.
                         final long fontSize = TextUnitKt.getSp(enabled ? 28 : 20);
                         final FontWeight weight = enabled ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getLight();
-                        Texts.text((String)this.$palette, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
+                        Texts.text((String)this.$labelOrColors, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
                         composer.endReplaceGroup();
                     }
                 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * appended to the text.
  */
 public final class KeyPressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Currency $config;
+    public final Currency $currency;
     public final Function0 $onAllClear;
     public final Function0 $onClear;
     public final Function0 $onEquals;
@@ -30,7 +30,7 @@ public final class KeyPressHandler extends SuspendLambda implements Function2<Ob
     public final String $token;
     public final MutableState $textState;
 
-    public KeyPressHandler(final String $token, final Function0 $onAllClear, final Function0 $onClear, final Function0 $onEquals, final Function0 $onPaste, final Function1 $onValueChanged, final Currency $config, final MutableState $textState, final Continuation d) {
+    public KeyPressHandler(final String $token, final Function0 $onAllClear, final Function0 $onClear, final Function0 $onEquals, final Function0 $onPaste, final Function1 $onValueChanged, final Currency $currency, final MutableState $textState, final Continuation d) {
         super(2, d);
         this.$token = $token;
         this.$onAllClear = $onAllClear;
@@ -38,13 +38,13 @@ public final class KeyPressHandler extends SuspendLambda implements Function2<Ob
         this.$onEquals = $onEquals;
         this.$onPaste = $onPaste;
         this.$onValueChanged = $onValueChanged;
-        this.$config = $config;
+        this.$currency = $currency;
         this.$textState = $textState;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation d) {
-        return new KeyPressHandler(this.$token, this.$onAllClear, this.$onClear, this.$onEquals, this.$onPaste, this.$onValueChanged, this.$config, this.$textState, d);
+        return new KeyPressHandler(this.$token, this.$onAllClear, this.$onClear, this.$onEquals, this.$onPaste, this.$onValueChanged, this.$currency, this.$textState, d);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class KeyPressHandler extends SuspendLambda implements Function2<Ob
             this.$textState.setValue(appended);
             // Reads the state back after the write, so the appended text is used. For example,
             // "12" with rate 4 reports 3.0.
-            this.$onValueChanged.invoke(Double.valueOf(InputSupport.toNumber((String)this.$textState.getValue()) / this.$config.rate));
+            this.$onValueChanged.invoke(Double.valueOf(InputSupport.toNumber((String)this.$textState.getValue()) / this.$currency.rate));
         }
         return Unit.INSTANCE;
     }

@@ -27,18 +27,18 @@ public final class Keypad {
      * onPickInput) and the keys. Each key goes to KeyInputHandler; onResult gets the amount in
      * dollars (display / the input rate).
      */
-    public static final void keypad(Currency config, Function0 onPickInput, Function1 onResult, Composer $composer, int $changed) {
+    public static final void keypad(Currency currency, Function0 onPickInput, Function1 onResult, Composer $composer, int $changed) {
         $composer = $composer.startRestartGroup(-1350196385);
         Function0<MutableState<String>> empty = () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         MutableState display = RememberSaveableKt.rememberSaveable(new Object[0], (Saver<MutableState<String>, Object>) null, null, empty, $composer, 0, 6);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
         ClipboardManager clipboard = (ClipboardManager) $composer.consume(CompositionLocalsKt.getLocalClipboardManager());
-        EffectsKt.LaunchedEffect(config, new ValueParser(onResult, config, display, null), $composer, 0);
-        KeyInputHandler onKey = new KeyInputHandler(scope, new ShareAndClearAction(0, onResult, display), new KeypadBackspaceAction(onResult, config, display, 0), new KeypadBackspaceAction(onResult, config, display, 1), new PasteClipboardAction(clipboard, onResult, config, display), onResult, config, display);
-        HomeLayouts.keypad((String) display.getValue(), ComposableLambdaKt.rememberComposableLambda(-700150913, true, new ShortLabelButton(config), $composer, 54), onPickInput, onKey, $composer, 0);
+        EffectsKt.LaunchedEffect(currency, new ValueParser(onResult, currency, display, null), $composer, 0);
+        KeyInputHandler onKey = new KeyInputHandler(scope, new ShareAndClearAction(0, onResult, display), new KeypadBackspaceAction(onResult, currency, display, 0), new KeypadBackspaceAction(onResult, currency, display, 1), new PasteClipboardAction(clipboard, onResult, currency, display), onResult, currency, display);
+        HomeLayouts.keypad((String) display.getValue(), ComposableLambdaKt.rememberComposableLambda(-700150913, true, new ShortLabelButton(currency), $composer, 54), onPickInput, onKey, $composer, 0);
         ScopeUpdateScope restart = $composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new ContentRenderer(config, onPickInput, onResult, $changed, 0));
+            restart.updateScope(new ContentRenderer(currency, onPickInput, onResult, $changed, 0));
         }
     }
 }

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 public final class KeypadBackspaceAction implements Function0 {
     public final int kind;
     public final Function1 $onValueChange;
-    public final Currency $calculatorState;
+    public final Currency $currency;
     public final MutableState $displayState;
 
-    public KeypadBackspaceAction(Function1 onValueChange, Currency calculatorState, MutableState displayState, int kind) {
+    public KeypadBackspaceAction(Function1 onValueChange, Currency currency, MutableState displayState, int kind) {
         this.kind = kind;
         this.$onValueChange = onValueChange;
-        this.$calculatorState = calculatorState;
+        this.$currency = currency;
         this.$displayState = displayState;
     }
 
@@ -35,23 +35,23 @@ public final class KeypadBackspaceAction implements Function0 {
                 display = this.$displayState;
                 // An empty display does nothing, and the callback does not fire.
                 if (((String) display.getValue()).length() > 0) {
-                    String sSubstring = ((String) display.getValue()).substring(0, ((String) display.getValue()).length() - 1);
-                    display.setValue(sSubstring);
+                    String shortened = ((String) display.getValue()).substring(0, ((String) display.getValue()).length() - 1);
+                    display.setValue(shortened);
                     // The value InputSupport.toNumber returns is divided by rate, so 50 at rate 2.5 reports
                     // 20.0. A zero rate yields infinity or NaN.
-                    Double d5 = InputSupport.toNumber((String) display.getValue()) / this.$calculatorState.rate;
-                    this.$onValueChange.invoke(d5);
+                    Double value = InputSupport.toNumber((String) display.getValue()) / this.$currency.rate;
+                    this.$onValueChange.invoke(value);
                 }
                 break;
             default:
                 display = this.$displayState;
                 if (InputSupport.isNumber((String) display.getValue())) {
-                    double dY = InputSupport.toNumber((String) display.getValue());
-                    Double d6 = dY / this.$calculatorState.rate;
-                    this.$onValueChange.invoke(d6);
+                    double number = InputSupport.toNumber((String) display.getValue());
+                    Double value = number / this.$currency.rate;
+                    this.$onValueChange.invoke(value);
                     // String.valueOf of a double always carries a decimal part, so 5.0 is written
                     // back as "5.0".
-                    display.setValue(String.valueOf(dY));
+                    display.setValue(String.valueOf(number));
                 }
                 break;
         }

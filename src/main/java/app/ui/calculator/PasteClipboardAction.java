@@ -43,20 +43,20 @@ import text.TextStyles;
 public final class PasteClipboardAction implements Function0 {
     public final ClipboardManager $clipboard;
     public final Function1 $onValueChange;
-    public final Currency $calculatorState;
+    public final Currency $currency;
     public final MutableState $displayState;
 
-    public PasteClipboardAction(ClipboardManager clipboard, Function1 onValueChange, Currency calculatorState, MutableState displayState) {
+    public PasteClipboardAction(ClipboardManager clipboard, Function1 onValueChange, Currency currency, MutableState displayState) {
         this.$clipboard = clipboard;
         this.$onValueChange = onValueChange;
-        this.$calculatorState = calculatorState;
+        this.$currency = currency;
         this.$displayState = displayState;
     }
 
     @Override
     public final Object invoke() {
         ClipData primaryClip = this.$clipboard.getNativeClipboard().getPrimaryClip();
-        AnnotatedString androidClipboardManager = null;
+        AnnotatedString annotatedString = null;
         // A missing clip, zero items, a null item or null text all leave the display and the
         // callback untouched.
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
@@ -66,7 +66,7 @@ public final class PasteClipboardAction implements Function0 {
                 // Plain text is taken as is. Styled text also has its style annotations decoded,
                 // but only its plain string is used for the number below.
                 if (!(text instanceof Spanned)) {
-                    androidClipboardManager = new AnnotatedString(text.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    annotatedString = new AnnotatedString(text.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 } else {
                     Spanned spanned = (Spanned) text;
                     // Only Annotation spans are read, and spans of any other type are ignored.
@@ -85,12 +85,12 @@ public final class PasteClipboardAction implements Function0 {
                                 int spanEnd = spanned.getSpanEnd(annotation);
                                 String encodedSpanStyle = annotation.getValue();
                                 // The annotation value holds a Base64 encoded parcel of tagged style fields
-                                Parcel decodeContext = Parcel.obtain();
+                                Parcel parcel = Parcel.obtain();
                                 byte[] raw = Base64.decode(encodedSpanStyle, Base64.DEFAULT);
-                                decodeContext.unmarshall(raw, 0, raw.length);
+                                parcel.unmarshall(raw, 0, raw.length);
                                 // Reads begin at the current data position, so it is reset to 0
                                 // after unmarshall before the first read.
-                                decodeContext.setDataPosition(0);
+                                parcel.setDataPosition(0);
                                 // These are the start values. A field absent from the data keeps
                                 // its start value. color and background share one start value, as
                                 // do fontSize and letterSpacing.
@@ -101,28 +101,28 @@ public final class PasteClipboardAction implements Function0 {
                                 FontWeight fontWeight = null;
                                 FontStyle fontStyle = null;
                                 FontSynthesis fontSynthesis = null;
-                                String textUnit = null;
+                                String fontFeatureSettings = null;
                                 BaselineShift baselineShift = null;
                                 TextGeometricTransform textGeometricTransform = null;
                                 TextDecoration textDecoration = null;
                                 Shadow shadow = null;
                                 decode:
-                                while (decodeContext.dataAvail() > 1) {
-                                    switch (decodeContext.readByte()) {
+                                while (parcel.dataAvail() > 1) {
+                                    switch (parcel.readByte()) {
                                         case 1: {
                                             // Each fixed-size record first checks that enough
                                             // bytes remain. If not, decoding stops and the values
                                             // read so far are kept.
-                                            if (decodeContext.dataAvail() >= 8) {
-                                                color = decodeContext.readLong();
+                                            if (parcel.dataAvail() >= 8) {
+                                                color = parcel.readLong();
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 2: {
                                             // Five bytes are needed: one unit byte and one float.
-                                            if (decodeContext.dataAvail() >= 5) {
-                                                byte unitType = decodeContext.readByte();
+                                            if (parcel.dataAvail() >= 5) {
+                                                byte unitType = parcel.readByte();
                                                 long packedValue;
                                                 // Unit byte 1 gives 4294967296 (1 shifted left 32)
                                                 // and 2 gives 8589934592 (2 shifted left 32); any
@@ -135,22 +135,22 @@ public final class PasteClipboardAction implements Function0 {
                                                 } else {
                                                     packedValue = 0L;
                                                 }
-                                                fontSize = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, decodeContext.readFloat());
+                                                fontSize = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, parcel.readFloat());
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 3: {
-                                            if (decodeContext.dataAvail() >= 4) {
-                                                int weight = decodeContext.readInt();
+                                            if (parcel.dataAvail() >= 4) {
+                                                int weight = parcel.readInt();
                                                 fontWeight = new FontWeight(weight);
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 4: {
-                                            if (decodeContext.dataAvail() >= 1) {
-                                                byte styleByte = decodeContext.readByte();
+                                            if (parcel.dataAvail() >= 1) {
+                                                byte styleByte = parcel.readByte();
                                                 // Only a byte of 1 gives style 1, and 0 or any other
                                                 // byte gives 0.
                                                 int style = styleByte == 0 || styleByte != 1 ? 0 : 1;
@@ -160,17 +160,17 @@ public final class PasteClipboardAction implements Function0 {
                                             break decode;
                                         }
                                         case 5: {
-                                            if (decodeContext.dataAvail() >= 1) {
-                                                byte b = decodeContext.readByte();
+                                            if (parcel.dataAvail() >= 1) {
+                                                byte synthesisByte = parcel.readByte();
                                                 int synthesis;
                                                 // Byte 0 gives 0, 1 gives 65535, 2 gives 1, 3 gives
                                                 // 2, and anything else gives 0.
-                                                if (b != 0) {
-                                                    if (b == 1) {
+                                                if (synthesisByte != 0) {
+                                                    if (synthesisByte == 1) {
                                                         synthesis = 65535;
-                                                    } else if (b == 3) {
+                                                    } else if (synthesisByte == 3) {
                                                         synthesis = 2;
-                                                    } else if (b == 2) {
+                                                    } else if (synthesisByte == 2) {
                                                         synthesis = 1;
                                                     } else {
                                                         synthesis = 0;
@@ -186,27 +186,27 @@ public final class PasteClipboardAction implements Function0 {
                                         case 6:
                                             // Tag 6 reads a string with no remaining-byte check
                                             // beforehand.
-                                            textUnit = decodeContext.readString();
+                                            fontFeatureSettings = parcel.readString();
                                             continue;
                                         case 7: {
-                                            if (decodeContext.dataAvail() >= 5) {
-                                                byte b5 = decodeContext.readByte();
+                                            if (parcel.dataAvail() >= 5) {
+                                                byte unitType = parcel.readByte();
                                                 long packedValue;
-                                                if (b5 == 1) {
+                                                if (unitType == 1) {
                                                     packedValue = 4294967296L;
-                                                } else if (b5 == 2) {
+                                                } else if (unitType == 2) {
                                                     packedValue = 8589934592L;
                                                 } else {
                                                     packedValue = 0L;
                                                 }
-                                                letterSpacing = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, decodeContext.readFloat());
+                                                letterSpacing = TextStyles.sameUnitType(packedValue, 0L) ? TextStyles.UNSPECIFIED_TEXT_UNIT : TextUnitKt.pack(packedValue, parcel.readFloat());
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 8: {
-                                            if (decodeContext.dataAvail() >= 4) {
-                                                float shift = decodeContext.readFloat();
+                                            if (parcel.dataAvail() >= 4) {
+                                                float shift = parcel.readFloat();
                                                 baselineShift = TextStyles.baselineShift(shift);
                                                 continue;
                                             }
@@ -214,24 +214,24 @@ public final class PasteClipboardAction implements Function0 {
                                         }
                                         case 9: {
                                             // Eight bytes are needed for two 4-byte floats.
-                                            if (decodeContext.dataAvail() >= 8) {
-                                                float x2 = decodeContext.readFloat();
-                                                float y2 = decodeContext.readFloat();
-                                                textGeometricTransform = new TextGeometricTransform(x2, y2);
+                                            if (parcel.dataAvail() >= 8) {
+                                                float scaleX = parcel.readFloat();
+                                                float skewX = parcel.readFloat();
+                                                textGeometricTransform = new TextGeometricTransform(scaleX, skewX);
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 10: {
-                                            if (decodeContext.dataAvail() >= 8) {
-                                                background = decodeContext.readLong();
+                                            if (parcel.dataAvail() >= 8) {
+                                                background = parcel.readLong();
                                                 continue;
                                             }
                                             break decode;
                                         }
                                         case 11: {
-                                            if (decodeContext.dataAvail() >= 4) {
-                                                int flags = decodeContext.readInt();
+                                            if (parcel.dataAvail() >= 4) {
+                                                int flags = parcel.readInt();
                                                 // Bit 0 of flags selects underline and bit 1 selects
                                                 // line-through. With both set, their masks are
                                                 // ORed into one decoration. With neither set,
@@ -259,17 +259,17 @@ public final class PasteClipboardAction implements Function0 {
                                         case 12: {
                                             // Twenty bytes are needed: an 8-byte color and three
                                             // 4-byte floats.
-                                            if (decodeContext.dataAvail() >= 20) {
-                                                long shadowColor = decodeContext.readLong();
-                                                float offsetX = decodeContext.readFloat();
-                                                float offsetY = decodeContext.readFloat();
+                                            if (parcel.dataAvail() >= 20) {
+                                                long shadowColor = parcel.readLong();
+                                                float offsetX = parcel.readFloat();
+                                                float offsetY = parcel.readFloat();
                                                 // X goes in the high 32 bits and Y in the low 32.
                                                 // Masking Y stops its sign bit filling the high
                                                 // half, so X=1.0f and Y=-1.0f give
                                                 // 0x3F800000BF800000.
                                                 long offset = (long) Float.floatToRawIntBits(offsetX) << 32
                                                         | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                                                float blurRadius = decodeContext.readFloat();
+                                                float blurRadius = parcel.readFloat();
                                                 shadow = TextStyles.shadow(shadowColor, offset, blurRadius);
                                                 continue;
                                             }
@@ -281,8 +281,8 @@ public final class PasteClipboardAction implements Function0 {
                                             continue;
                                     }
                                 }
-                                decodeContext.recycle();
-                                SpanStyle spanStyle = TextStyles.spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, textUnit, letterSpacing, baselineShift, textGeometricTransform, null, background, textDecoration, shadow, 49152);
+                                parcel.recycle();
+                                SpanStyle spanStyle = TextStyles.spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, null, background, textDecoration, shadow, 49152);
                                 // Each decoded style is kept with the start and end offsets of its
                                 // annotation.
                                 ranges.add(new AnnotatedString.Range(spanStyle, spanStart, spanEnd));
@@ -293,33 +293,33 @@ public final class PasteClipboardAction implements Function0 {
                             index++;
                         }
                     }
-                    androidClipboardManager = new AnnotatedString(text.toString(), ranges, CollectionsKt.emptyList());
+                    annotatedString = new AnnotatedString(text.toString(), ranges, CollectionsKt.emptyList());
                 }
             }
         }
         // Only the text is used below, so decoded styles have no effect on the result.
-        String text2 = androidClipboardManager != null ? androidClipboardManager.getText() : null;
-        Double doubleOrNull = null;
-        if (text2 != null) {
+        String pastedText = annotatedString != null ? annotatedString.getText() : null;
+        Double number = null;
+        if (pastedText != null) {
             try {
-                Regex patternPattern = TextStyles.SCREEN_FLOAT;
+                Regex screenFloat = TextStyles.SCREEN_FLOAT;
                 // The text must fully match the screening pattern before parsing. A
                 // NumberFormatException is still caught and treated as no value.
-                if (patternPattern.toPattern().matcher(text2).matches()) {
-                    doubleOrNull = Double.parseDouble(text2);
+                if (screenFloat.toPattern().matcher(pastedText).matches()) {
+                    number = Double.parseDouble(pastedText);
                 }
             } catch (NumberFormatException ignored) {
             }
         }
-        if (doubleOrNull != null) {
+        if (number != null) {
             // The display shows Double.toString of the value, so "7" becomes "7.0" and 1e10
             // becomes "1.0E10".
-            String valueText = doubleOrNull.toString();
+            String valueText = number.toString();
             this.$displayState.setValue(valueText);
             // The reported value is the pasted number divided by rate, so 100 at rate 4 gives
             // 25.0.
-            Double dDoubleValue = doubleOrNull / this.$calculatorState.rate;
-            this.$onValueChange.invoke(dDoubleValue);
+            Double value = number / this.$currency.rate;
+            this.$onValueChange.invoke(value);
         }
         return Unit.INSTANCE;
     }

@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
 import widgets.Widgets;
 
 /**
- * Forwards config, value and onChange to the currency row. n is not stored, p1 is ignored and the
+ * Forwards currency, value and onClick to the currency row. n is not stored, p1 is ignored and the
  * flags are fixed.
  */
 public final class ScaleSlider implements Function2 {
-    public final Currency $config;
-    public final Function0 $onChange;
+    public final Currency $currency;
+    public final Function0 $onClick;
     public final double $value;
 
-    public ScaleSlider(final Currency $config, final double $value, final Function0 $onChange, final int n) {
-        this.$config = $config;
+    public ScaleSlider(final Currency $currency, final double $value, final Function0 $onClick, final int n) {
+        this.$currency = $currency;
         this.$value = $value;
-        this.$onChange = $onChange;
+        this.$onClick = $onClick;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        final Currency $config = this.$config;
+        final Currency $currency = this.$currency;
         final double $value = this.$value;
-        final Function0 $onChange = this.$onChange;
-        Widgets.currencyRow($config, $value, $onChange, composer, flags);
+        final Function0 $onClick = this.$onClick;
+        Widgets.currencyRow($currency, $value, $onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

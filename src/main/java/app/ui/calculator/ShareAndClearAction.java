@@ -48,21 +48,21 @@ public final class ShareAndClearAction implements Function0 {
             case 0:
                 ((MutableState) this.payload).setValue("");
                 // Case 0 clears the display and reports zero.
-                Double d5 = Double.valueOf(0.0d);
-                ((Function1) this.target).invoke(d5);
+                Double zero = Double.valueOf(0.0d);
+                ((Function1) this.target).invoke(zero);
                 break;
             case 1:
                 ((Function1) this.target).invoke((String) this.payload);
                 break;
             case 2:
-                MutableState displayState = (MutableState) this.payload;
-                Currency selectedCurrency = (Currency) displayState.getValue();
+                MutableState selectedState = (MutableState) this.payload;
+                Currency selectedCurrency = (Currency) selectedState.getValue();
                 Intrinsics.checkNotNull(selectedCurrency);
-                CurrencyViewModel currencyScope = (CurrencyViewModel) this.target;
+                CurrencyViewModel viewModel = (CurrencyViewModel) this.target;
                 // The task is started on the view model's scope with the default dispatcher, and the selection is
                 // cleared right away without waiting for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(currencyScope), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CurrencyTask(selectedCurrency, null));
-                displayState.setValue(null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CurrencyTask(selectedCurrency, null));
+                selectedState.setValue(null);
                 break;
             case 3:
                 ((MutableState) this.payload).setValue((Currency) this.target);
@@ -71,11 +71,11 @@ public final class ShareAndClearAction implements Function0 {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The shared text is a fixed line, then a newline and a space, then the payload.
-                String str = "Check out this awesome app\n " + ((String) this.payload);
-                intent.putExtra("android.intent.extra.TEXT", str);
+                String text = "Check out this awesome app\n " + ((String) this.payload);
+                intent.putExtra("android.intent.extra.TEXT", text);
                 intent.setType("text/plain");
-                Intent intentCreateChooser = Intent.createChooser(intent, null);
-                ((Context) this.target).startActivity(intentCreateChooser);
+                Intent chooser = Intent.createChooser(intent, null);
+                ((Context) this.target).startActivity(chooser);
                 break;
             case 5:
                 Regex numberPattern = (Regex) this.target;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 import material.Texts;
 
 public final class ShortLabelButton implements Function3 {
-    public final Currency $config;
+    public final Currency $currency;
 
-    public ShortLabelButton(final Currency $config) {
-        this.$config = $config;
+    public ShortLabelButton(final Currency $currency) {
+        this.$currency = $currency;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ShortLabelButton implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        final String code = this.$config.code;
+        final String code = this.$currency.code;
         String substring = code;
         // Only the first four characters of the code are shown
         if (substring.length() > 4) {

@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reports the current text divided by config.rate through onResult. Nothing is reported when the
+ * Reports the current text divided by currency.rate through onResult. Nothing is reported when the
  * text does not parse as a number.
  */
 public final class ValueParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $textState;
     public final Function1 $onResult;
-    public final Currency $config;
+    public final Currency $currency;
 
-    public ValueParser(final Function1 $onResult, final Currency $config, final MutableState $textState, final Continuation d) {
+    public ValueParser(final Function1 $onResult, final Currency $currency, final MutableState $textState, final Continuation d) {
         super(2, d);
         this.$onResult = $onResult;
-        this.$config = $config;
+        this.$currency = $currency;
         this.$textState = $textState;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation d) {
-        return new ValueParser(this.$onResult, this.$config, this.$textState, d);
+        return new ValueParser(this.$onResult, this.$currency, this.$textState, d);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ValueParser extends SuspendLambda implements Function2<Object
         // Non-numeric text is ignored silently. For example, with rate 2 and text "10", onResult
         // receives 5.0.
         if (InputSupport.isNumber((String)textState.getValue())) {
-            this.$onResult.invoke(Double.valueOf(InputSupport.toNumber((String)textState.getValue()) / this.$config.rate));
+            this.$onResult.invoke(Double.valueOf(InputSupport.toNumber((String)textState.getValue()) / this.$currency.rate));
         }
         return Unit.INSTANCE;
     }
