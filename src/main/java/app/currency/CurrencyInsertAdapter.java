@@ -23,15 +23,13 @@ public final class CurrencyInsertAdapter extends EntityInsertAdapter<Currency>
 	@Override
 	public final void bind(SQLiteStatement statement, Currency entity)
 	{
-		Currency entity0 = (Currency) entity;
 		Intrinsics.checkNotNullParameter(statement, "statement");
-		Intrinsics.checkNotNullParameter(entity0, "entity");
-		statement.bindText(1, entity0.code);
-		statement.bindText(2, entity0.name);
-		statement.bindDouble(3, entity0.rate);
+		Intrinsics.checkNotNullParameter(entity, "entity");
+		statement.bindText(1, entity.code);
+		statement.bindText(2, entity.name);
+		statement.bindDouble(3, entity.rate);
 
-		final CurrencyKindConverter _converter = repository.converter;
-		final CurrencyKind _tmpType = entity0.kind;
+		final CurrencyKind _tmpType = entity.kind;
 		Intrinsics.checkNotNullParameter(_tmpType, "value");
 		// The enum is stored as name(), which the queries turn back into a kind with valueOf.
 		statement.bindText(4, _tmpType.name());

@@ -59,7 +59,6 @@ public final class CurrencyQuery implements Function1<Object, Object>
 						final CurrencyKind _tmpType;
 						final String _tmp;
 						_tmp = _stmt.getText(_columnIndexOfType);
-						final CurrencyKindConverter _converter = repository.converter;
 						Intrinsics.checkNotNullParameter(_tmp, "value");
 						// valueOf accepts only an exact CurrencyKind constant name; any other
 						// stored text throws IllegalArgumentException and aborts the whole read.
@@ -106,7 +105,6 @@ public final class CurrencyQuery implements Function1<Object, Object>
 						final CurrencyKind _tmpType;
 						final String _tmp;
 						_tmp = _stmt.getText(_columnIndexOfType);
-						final CurrencyKindConverter _converter = repository.converter;
 						Intrinsics.checkNotNullParameter(_tmp, "value");
 						_tmpType = CurrencyKind.valueOf(_tmp);
 						_item = new Currency(_tmpCode, _tmpName, _tmpExchangeRate, _tmpType);
@@ -143,7 +141,6 @@ public final class CurrencyQuery implements Function1<Object, Object>
 						final CurrencyKind _tmpType;
 						final String _tmp;
 						_tmp = _stmt.getText(_columnIndexOfType);
-						final CurrencyKindConverter _converter = repository.converter;
 						Intrinsics.checkNotNullParameter(_tmp, "value");
 						_tmpType = CurrencyKind.valueOf(_tmp);
 						_item = new Currency(_tmpCode, _tmpName, _tmpExchangeRate, _tmpType);
@@ -181,7 +178,6 @@ public final class CurrencyQuery implements Function1<Object, Object>
 						final CurrencyKind _tmpType;
 						final String _tmp;
 						_tmp = _stmt.getText(_columnIndexOfType);
-						final CurrencyKindConverter _converter = repository.converter;
 						Intrinsics.checkNotNullParameter(_tmp, "value");
 						_tmpType = CurrencyKind.valueOf(_tmp);
 						_item = new Currency(_tmpCode, _tmpName, _tmpExchangeRate, _tmpType);

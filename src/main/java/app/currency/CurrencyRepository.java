@@ -16,8 +16,6 @@ public final class CurrencyRepository
 
 	public final EntityUpsertAdapter<Currency> adapters;
 
-	public final CurrencyKindConverter converter = new CurrencyKindConverter();
-
 	public CurrencyRepository(RoomDatabase database)
 	{
 		this.database = database;

@@ -23,15 +23,13 @@ public final class CurrencyUpdateAdapter extends EntityDeleteOrUpdateAdapter<Cur
 	@Override
 	public final void bind(SQLiteStatement statement, Currency entity)
 	{
-		Currency entity0 = (Currency) entity;
 		Intrinsics.checkNotNullParameter(statement, "statement");
-		Intrinsics.checkNotNullParameter(entity0, "entity");
-		String code = entity0.code;
+		Intrinsics.checkNotNullParameter(entity, "entity");
+		String code = entity.code;
 		statement.bindText(1, code);
-		statement.bindText(2, entity0.name);
-		statement.bindDouble(3, entity0.rate);
-		final CurrencyKindConverter _converter = repository.converter;
-		final CurrencyKind _tmpType = entity0.kind;
+		statement.bindText(2, entity.name);
+		statement.bindDouble(3, entity.rate);
+		final CurrencyKind _tmpType = entity.kind;
 		Intrinsics.checkNotNullParameter(_tmpType, "value");
 		statement.bindText(4, _tmpType.name());
 		// The WHERE clause reuses the entity's own code, so the row is matched by that code and

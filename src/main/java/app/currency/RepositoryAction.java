@@ -69,8 +69,6 @@ public final class RepositoryAction implements Function1<Object, Object>
 
 				EntityUpsertAdapter adapters = repository.adapters;
 
-				adapters.getClass();
-
 				// Upsert each entity: insert it, or update it when its key is taken
 				for (Object entity : (ArrayList) argument)
 				{
@@ -88,8 +86,6 @@ public final class RepositoryAction implements Function1<Object, Object>
 				EntityUpsertAdapter adapters = repository.adapters;
 				Currency entity = (Currency) argument;
 
-				adapters.getClass();
-
 				adapters.upsert(connection, entity);
 			}
 			// Same upsert for one Setting, using the settings adapters.
@@ -101,8 +97,6 @@ public final class RepositoryAction implements Function1<Object, Object>
 
 				EntityUpsertAdapter adapters = repository.adapters;
 				Setting entity = (Setting) argument;
-
-				adapters.getClass();
 
 				adapters.upsert(connection, entity);
 			}

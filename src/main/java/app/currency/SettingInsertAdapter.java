@@ -17,11 +17,10 @@ public final class SettingInsertAdapter extends EntityInsertAdapter<Setting>
 	@Override
 	public final void bind(SQLiteStatement statement, Setting entity)
 	{
-		Setting entity0 = (Setting) entity;
 		Intrinsics.checkNotNullParameter(statement, "statement");
-		Intrinsics.checkNotNullParameter(entity0, "entity");
-		statement.bindText(1, entity0.key);
-		statement.bindText(2, entity0.value);
+		Intrinsics.checkNotNullParameter(entity, "entity");
+		statement.bindText(1, entity.key);
+		statement.bindText(2, entity.value);
 	}
 
 	@Override

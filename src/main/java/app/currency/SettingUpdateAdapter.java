@@ -14,12 +14,11 @@ public final class SettingUpdateAdapter extends EntityDeleteOrUpdateAdapter<Sett
 	@Override
 	public final void bind(SQLiteStatement statement, Setting entity)
 	{
-		Setting entity0 = (Setting) entity;
 		Intrinsics.checkNotNullParameter(statement, "statement");
-		Intrinsics.checkNotNullParameter(entity0, "entity");
-		String key = entity0.key;
+		Intrinsics.checkNotNullParameter(entity, "entity");
+		String key = entity.key;
 		statement.bindText(1, key);
-		statement.bindText(2, entity0.value);
+		statement.bindText(2, entity.value);
 		// The third placeholder repeats the key for the WHERE clause, so a setting is matched by
 		// its existing key.
 		statement.bindText(3, key);

@@ -45,8 +45,7 @@ public final class ButtonIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-                    Modifier.Companion modifier = Modifier.Companion;
-                    Icons.painterIcon(painter, Modifiers.size(modifier, 36), 0L, composer, 432, 8);
+                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 36), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,8 +55,7 @@ public final class ButtonIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0);
-                    Modifier.Companion modifier = Modifier.Companion;
-                    Icons.painterIcon(painter, Modifiers.size(modifier, 36), 0L, composer, 432, 8);
+                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 36), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,8 +67,7 @@ public final class ButtonIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0);
-                    long tint = Colors.WHITE;
-                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), tint, composer, 3504, 0);
+                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), Colors.WHITE, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,8 +77,7 @@ public final class ButtonIconContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_privacy, composer, 0);
-                    long tint = Colors.WHITE;
-                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), tint, composer, 3504, 0);
+                    Icons.painterIcon(painter, Modifiers.size(Modifier.Companion, 22), Colors.WHITE, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -23,10 +23,7 @@ import common.Common;
 
 import compose.ComposeOps;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,21 +71,19 @@ public final class ModeOptionsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             EnumEntries modes = ThemeMode.getEntries();
-            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
             for (ThemeMode themeMode : (Iterable<ThemeMode>) modes) {
                 Modifier.Companion modifier = Modifier.Companion;
                 composer.startReplaceGroup(1258047695);
-                CoroutineScope scope = this.scope;
                 // The checks are joined with | rather than ||, so both composer.changedInstance and composer.changed
                 // are called every time, even when the first already reports a change.
-                boolean rowChanged = composer.changedInstance(scope) | composer.changed(themeMode);
+                boolean rowChanged = composer.changedInstance(this.scope) | composer.changed(themeMode);
                 Object rowAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The ThemeModeAction is rebuilt only when scope or themeMode changed, or when
                 // the value read back is the Composer.Companion.getEmpty() marker. Otherwise the earlier object is
                 // reused.
                 if (rowChanged || rowAction == empty) {
-                    rowAction = new ThemeModeAction(scope, themeMode, 0);
+                    rowAction = new ThemeModeAction(this.scope, themeMode, 0);
                     composer.updateRememberedValue(rowAction);
                 }
                 Function0 onRowClick = (Function0) rowAction;
@@ -114,11 +109,11 @@ public final class ModeOptionsContent implements Function3 {
                 ComposeOps.update(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean selected = themeMode == this.selectedMode.getValue();
                 composer.startReplaceGroup(-1801955874);
-                boolean radioChanged = composer.changedInstance(scope) | composer.changed(themeMode);
+                boolean radioChanged = composer.changedInstance(this.scope) | composer.changed(themeMode);
                 Object radioAction = composer.rememberedValue();
                 if (radioChanged || radioAction == empty) {
                     // The radio gets its own ThemeModeAction, built with 1 where the row uses 0.
-                    radioAction = new ThemeModeAction(scope, themeMode, 1);
+                    radioAction = new ThemeModeAction(this.scope, themeMode, 1);
                     composer.updateRememberedValue(radioAction);
                 }
                 Function0 onRadioClick = (Function0) radioAction;
@@ -126,15 +121,13 @@ public final class ModeOptionsContent implements Function3 {
                 RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, null, composer, 0, 60);
                 // ThemeMode.System reads "System (Auto)"; any other mode named X reads "X Mode".
                 String label = themeMode.name() + " " + (themeMode == ThemeMode.System ? "(Auto)" : "Mode");
-                ColorScheme colors = this.colors;
-                Texts.text(label, null, Palette.onSurface(colors), TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), FontFamily.Companion.getSansSerif(), TextUnitKt.getSp(1.2d), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130834);
+                Texts.text(label, null, Palette.onSurface(this.colors), TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), FontFamily.Companion.getSansSerif(), TextUnitKt.getSp(1.2d), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130834);
                 if (!(1.0f > 0.0d)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 SpacerKt.Spacer(layoutWeightElement, composer, 0);
                 composer.endNode();
-                results.add(unit);
             }
         }
         return unit;

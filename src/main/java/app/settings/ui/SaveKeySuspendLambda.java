@@ -41,8 +41,7 @@ public final class SaveKeySuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String uri = this.uri;
-        this.uriHandler.openUri(uri);
+        this.uriHandler.openUri(this.uri);
         return Unit.INSTANCE;
     }
 }

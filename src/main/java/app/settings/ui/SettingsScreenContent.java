@@ -145,13 +145,12 @@ public final class SettingsScreenContent implements Function3 {
             }
             ComposeOps.update(composer, rowModifier, setModifier);
             composer.startReplaceGroup(1877702902);
-            NavHostController navController = this.navController;
-            boolean navChanged = composer.changedInstance(navController);
+            boolean navChanged = composer.changedInstance(this.navController);
             Object headerAction = composer.rememberedValue();
             // The header action is rebuilt only when navController changed or the stored value is
             // the Composer.Companion.getEmpty() marker.
             if (navChanged || headerAction == Composer.Companion.getEmpty()) {
-                headerAction = new SettingsRepository(navController, 4);
+                headerAction = new SettingsRepository(this.navController, 4);
                 composer.updateRememberedValue(headerAction);
             }
             composer.endReplaceGroup();
@@ -165,12 +164,10 @@ public final class SettingsScreenContent implements Function3 {
             // shape.
             float cornerRadius = 14;
             RoundedCornerShape cardShape = Shapes.rounded(cornerRadius);
-            ColorScheme colors = this.colors;
-            long cardColor = Palette.surfaceContainer(colors);
-            CoroutineScope scope = this.scope;
+            long cardColor = Palette.surfaceContainer(this.colors);
             // Each card passes its own fixed key to rememberComposableLambda.
-            CardKt.Card(fillElement, cardShape, Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1116890023, true, new ModeOptionsContent(scope, this.modeState, colors), composer, 54), composer, 196614, 24);
-            CardKt.Card(fillElement, Shapes.rounded(cornerRadius), Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-591903536, true, new ShareAndPrivacyContent(this.shareText, this.context, scope, this.uriHandler, this.privacyUrl), composer, 54), composer, 196614, 24);
+            CardKt.Card(fillElement, cardShape, Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1116890023, true, new ModeOptionsContent(this.scope, this.modeState, this.colors), composer, 54), composer, 196614, 24);
+            CardKt.Card(fillElement, Shapes.rounded(cornerRadius), Cards.cardColors(cardColor, composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-591903536, true, new ShareAndPrivacyContent(this.shareText, this.context, this.scope, this.uriHandler, this.privacyUrl), composer, 54), composer, 196614, 24);
             SpacerKt.Spacer(Modifiers.height(modifier, 50), composer, 0);
             composer.endNode();
         }

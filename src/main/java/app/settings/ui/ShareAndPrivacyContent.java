@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.UriHandler;
@@ -56,40 +55,33 @@ public final class ShareAndPrivacyContent implements Function3 {
             float spacing = 5;
             SpacerKt.Spacer(Modifiers.height(modifier, spacing), composer, 0);
             long shareColor = ColorKt.Color(4278878465L);
-            ComposableLambdaImpl shareIcon = SettingsComposables.shareIcon;
             composer.startReplaceGroup(1877818039);
-            String text = this.shareText;
-            boolean textChanged = composer.changed(text);
-            Context context = this.context;
+            boolean textChanged = composer.changed(this.shareText);
             // The checks are joined with |, so each composer.changed and composer.changedInstance call always runs.
             // The share action is rebuilt when shareText or context changed.
-            boolean shareChanged = textChanged | composer.changedInstance(context);
+            boolean shareChanged = textChanged | composer.changedInstance(this.context);
             Object shareAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (shareChanged || shareAction == empty) {
-                shareAction = new ShareAndClearAction(4, context, text);
+                shareAction = new ShareAndClearAction(4, this.context, this.shareText);
                 composer.updateRememberedValue(shareAction);
             }
             composer.endReplaceGroup();
-            InputSupport.labelButton(shareIcon, "Share App", shareColor, (Function0) shareAction, composer, 438);
+            InputSupport.labelButton(SettingsComposables.shareIcon, "Share App", shareColor, (Function0) shareAction, composer, 438);
             long privacyColor = ColorKt.Color(4285940991L);
-            ComposableLambdaImpl privacyIcon = SettingsComposables.privacyIcon;
             composer.startReplaceGroup(1877843206);
-            CoroutineScope scope = this.scope;
-            boolean scopeChanged = composer.changedInstance(scope);
-            UriHandler uriHandler = this.uriHandler;
-            boolean uriHandlerChanged = scopeChanged | composer.changedInstance(uriHandler);
-            String url = this.privacyUrl;
-            boolean privacyChanged = uriHandlerChanged | composer.changed(url);
+            boolean scopeChanged = composer.changedInstance(this.scope);
+            boolean uriHandlerChanged = scopeChanged | composer.changedInstance(this.uriHandler);
+            boolean privacyChanged = uriHandlerChanged | composer.changed(this.privacyUrl);
             Object privacyAction = composer.rememberedValue();
             // The privacy action is rebuilt when scope, uriHandler or privacyUrl changed, or when the
             // stored value is the Composer.Companion.getEmpty() marker.
             if (privacyChanged || privacyAction == empty) {
-                privacyAction = new OpenUriAction(scope, uriHandler, url, 1);
+                privacyAction = new OpenUriAction(this.scope, this.uriHandler, this.privacyUrl, 1);
                 composer.updateRememberedValue(privacyAction);
             }
             composer.endReplaceGroup();
-            InputSupport.labelButton(privacyIcon, "Privacy Policy", privacyColor, (Function0) privacyAction, composer, 438);
+            InputSupport.labelButton(SettingsComposables.privacyIcon, "Privacy Policy", privacyColor, (Function0) privacyAction, composer, 438);
             SpacerKt.Spacer(Modifiers.height(modifier, spacing), composer, 0);
         }
         return Unit.INSTANCE;

@@ -41,11 +41,7 @@ public final class CalculatorContentLambda implements Function2 {
         // The stored changed mask goes through updateChangedFlags with its lowest bit set first, so a stored
         // 4 is sent as 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onClick = this.$onClick;
-        ComposableLambdaImpl content = this.$content;
-        boolean enabled = this.$enabled;
-        float elevation = this.$elevation;
-        ElevatedAppButtonKt.ElevatedAppButton(onClick, content, this.$modifier, enabled, elevation, composer, changed, this.$$default);
+        ElevatedAppButtonKt.ElevatedAppButton(this.$onClick, this.$content, this.$modifier, this.$enabled, this.$elevation, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,7 @@ public final class CalculatorOverlayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onClick = this.$onClick;
-        ComposableLambdaImpl content = this.$content;
-        boolean enabled = this.$enabled;
-        AppButtonKt.AppButton(onClick, content, this.$modifier, enabled, composer, changed, this.$$default);
+        AppButtonKt.AppButton(this.$onClick, this.$content, this.$modifier, this.$enabled, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,7 @@ public final class DateDisplay implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        final Function0 $onRefresh = this.$onRefresh;
-        final Function0 $onSettings = this.$onSettings;
-        LastUpdatedHeader.header(this.$lastUpdated, this.$loading, $onRefresh, $onSettings, composer, flags);
+        LastUpdatedHeader.header(this.$lastUpdated, this.$loading, this.$onRefresh, this.$onSettings, composer, flags);
         return Unit.INSTANCE;
     }
 }

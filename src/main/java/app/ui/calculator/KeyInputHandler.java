@@ -43,16 +43,9 @@ public final class KeyInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         String key = (String) obj;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Currency currency = this.$currency;
-        MutableState displayState = this.$displayState;
-        Function0 onAllClear = this.$onAllClear;
-        Function0 onClear = this.$onClear;
-        Function0 onEquals = this.$onEquals;
-        Function0 onPaste = this.$onPaste;
-        Function1 onResult = this.$onResult;
         // Every key gets its own handler, holding that key together with the shared callbacks,
         // currency and display state.
-        KeyPressHandler keyPressHandler = new KeyPressHandler(key, onAllClear, onClear, onEquals, onPaste, onResult, currency, displayState, null);
+        KeyPressHandler keyPressHandler = new KeyPressHandler(key, this.$onAllClear, this.$onClear, this.$onEquals, this.$onPaste, this.$onResult, this.$currency, this.$displayState, null);
         return BuildersKt.launch(this.$scope, dispatcher, CoroutineStart.DEFAULT, keyPressHandler);
     }
 }

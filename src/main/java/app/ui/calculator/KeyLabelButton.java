@@ -91,7 +91,7 @@ public final class KeyLabelButton implements Function3 {
                         // Enabled labels are larger and heavier: 28 sp heavy, against 20 sp light.
                         final long fontSize = TextUnitKt.getSp(enabled ? 28 : 20);
                         final FontWeight weight = enabled ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getLight();
-                        Texts.text((String)this.$labelOrColors, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
+                        Texts.text($label, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131030);
                         composer.endReplaceGroup();
                     }
                 }

@@ -31,11 +31,7 @@ public final class LabelContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int flags = RecomposeScopeImplKt.updateChangedFlags(439);
-        final ComposableLambdaImpl $icon = this.$icon;
-        final String $text = this.$text;
-        final long color = this.$color;
-        final Function0 $onClick = this.$onClick;
-        InputSupport.labelButton($icon, $text, color, $onClick, composer, flags);
+        InputSupport.labelButton(this.$icon, this.$text, this.$color, this.$onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

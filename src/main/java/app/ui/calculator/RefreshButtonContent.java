@@ -7,12 +7,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import graphics.Colors;
 import graphics.SolidBrush;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +61,6 @@ public final class RefreshButtonContent implements Function2 {
                     // All four size arguments are 24, so the path coordinates below lie in a
                     // 24-by-24 space.
                     final ImageVector.Builder builder = VectorBuilder.builder("Rounded.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final int fillType = VectorKt.getDefaultFillType();
                     final SolidColor brush = SolidBrush.of(Colors.BLACK);
                     final PathBuilder path = new PathBuilder();
                     path.moveTo(17.65f, 6.35f);
@@ -81,7 +79,7 @@ public final class RefreshButtonContent implements Function2 {
                     // The horizontal and vertical steps go straight into the node list. Their
                     // position among the surrounding path calls fixes the outline's order, so do
                     // not move them.
-                    final ArrayList nodes = (ArrayList)path.getNodes();
+                    final List nodes = path.getNodes();
                     nodes.add(new PathNode.HorizontalTo(19.0f));
                     path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                     nodes.add(new PathNode.VerticalTo(6.41f));

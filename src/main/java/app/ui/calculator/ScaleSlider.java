@@ -30,10 +30,7 @@ public final class ScaleSlider implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        final Currency $currency = this.$currency;
-        final double $value = this.$value;
-        final Function0 $onClick = this.$onClick;
-        Widgets.currencyRow($currency, $value, $onClick, composer, flags);
+        Widgets.currencyRow(this.$currency, this.$value, this.$onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import graphics.Colors;
 import graphics.SolidBrush;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,6 @@ public final class SettingsIconContent implements Function2 {
             // later calls reuse the stored icon.
             if (icon == null) {
                 ImageVector.Builder builder = VectorBuilder.builder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor brush = SolidBrush.of(Colors.BLACK);
                 // Path commands are appended in the order written. The first close() closes the outer
                 // gear outline and the second closes the inner circle, so moving a call changes
@@ -59,7 +57,7 @@ public final class SettingsIconContent implements Function2 {
                 pathBuilder.curveTo(14.8f, 2.38f, 14.37f, 2.0f, 13.87f, 2.0f);
                 // Nodes added directly to this list sit between the builder calls in the order
                 // written. The whole list is handed to the icon builder at the end.
-                ArrayList nodes = (ArrayList) pathBuilder.getNodes();
+                List nodes = pathBuilder.getNodes();
                 nodes.add(new PathNode.RelativeHorizontalTo(-3.73f));
                 pathBuilder.curveTo(9.63f, 2.0f, 9.2f, 2.38f, 9.14f, 2.88f);
                 pathBuilder.lineTo(8.85f, 5.19f);

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogNavigator;
 
-import java.util.regex.Matcher;
-
 import model.Currency;
 
 import viewmodel.CurrencyTask;
@@ -80,7 +78,6 @@ public final class ShareAndClearAction implements Function0 {
             case 5:
                 Regex numberPattern = (Regex) this.target;
                 String number = (String) this.payload;
-                Matcher matcher = numberPattern.toPattern().matcher(number);
                 // Case 5 is the only action that returns a value other than Unit.
                 return numberPattern.find(number, 0);
             default:

@@ -1,7 +1,6 @@
 package app.ui.calculator;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import model.Currency;
 
@@ -50,11 +49,10 @@ public final class ValueParser extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final State textState = this.$textState;
         // Non-numeric text is ignored silently. For example, with rate 2 and text "10", onResult
         // receives 5.0.
-        if (InputSupport.isNumber((String)textState.getValue())) {
-            this.$onResult.invoke(Double.valueOf(InputSupport.toNumber((String)textState.getValue()) / this.$currency.rate));
+        if (InputSupport.isNumber((String)this.$textState.getValue())) {
+            this.$onResult.invoke(Double.valueOf(InputSupport.toNumber((String)this.$textState.getValue()) / this.$currency.rate));
         }
         return Unit.INSTANCE;
     }

@@ -50,17 +50,15 @@ public final class WeightedResultButton implements Function3 {
         // Content is drawn unless the masked flags equal 18 (nothing changed) and the composer
         // allows skipping.
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
-            final Currency $currency = this.$currency;
-            final String upperCase = $currency.code.toUpperCase(Locale.ROOT);
+            final String upperCase = this.$currency.code.toUpperCase(Locale.ROOT);
             final long codeSize = TextUnitKt.getSp(16);
             final FontWeight weight = FontWeight.Companion.getExtraBold();
-            final ColorScheme $colors = this.$colors;
             final long codeSpacing = TextUnitKt.getSp(1);
-            Texts.text(upperCase, null, Palette.foreground($colors), codeSize, weight, null, codeSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+            Texts.text(upperCase, null, Palette.foreground(this.$colors), codeSize, weight, null, codeSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             SpacerKt.Spacer(Modifiers.width(Modifier.Companion, 10), composer, 0);
             // The result is multiplied by rate, with at most two decimals and no trailing zeros.
             // For example, 10 × 1.5 gives "15", and 10 × 0.123 gives "1.23".
-            final String format = new DecimalFormat("0.##").format(this.$result * $currency.rate);
+            final String format = new DecimalFormat("0.##").format(this.$result * this.$currency.rate);
             final long amountSize = TextUnitKt.getSp(17);
             final long amountSpacing = TextUnitKt.getSp(1);
             if (!(1.0f > 0.0)) {
@@ -69,7 +67,7 @@ public final class WeightedResultButton implements Function3 {
             // Weight 1 with fill gives the amount all the row width left after the code and the
             // spacer.
             final Modifier weighted = ScrollKt.horizontalScroll(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Texts.text(format, weighted, Palette.foreground($colors), amountSize, weight, null, amountSpacing, Align.of(6), 0L, 0, false, 1, 0, null, composer, 12782592, 3072, 122192);
+            Texts.text(format, weighted, Palette.foreground(this.$colors), amountSize, weight, null, amountSpacing, Align.of(6), 0L, 0, false, 1, 0, null, composer, 12782592, 3072, 122192);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
