@@ -17,7 +17,7 @@ import app.settings.ui.SettingsScreenContent
 import currency.sync.ThemeLoader
 import theme.ThemeMode
 
-/** Route "setting": the first commit's SettingsScreenContent as the Scaffold's content (showHeader true: no extra status-bar padding). */
+/** Route "setting": SettingsScreenContent as the Scaffold's content (showHeader true: no extra status-bar padding). */
 @Composable
 fun SettingsScreen(navController: NavHostController) {
    val mode = remember { mutableStateOf(ThemeMode.System) }

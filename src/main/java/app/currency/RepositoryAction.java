@@ -189,8 +189,7 @@ public final class RepositoryAction implements Function1<Object, Object>
 				DisposableEffectScope effectScope = (DisposableEffectScope) obj;
 				return effectScope.onDispose(() -> { for (Object entry : (List) ((State) owner).getValue()) ((ComposeNavigator) argument).onTransitionComplete((NavBackStackEntry) entry); return unitValue; });
 			}
-			// Moves the controller's observer to the new lifecycle owner (setLifecycleOwner: the
-			// controller's state it inlined is private).
+			// Moves the controller's observer to the new lifecycle owner.
 			default -> {
 				DisposableEffectScope effectScope = (DisposableEffectScope) obj;
 				

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import components.AppButtonKt
 import widgets.ElevatedAppButtonKt
 
-// The arrangement of the home screen's parts; what they show and do comes from the first commit's lambdas.
+// The arrangement of the home screen's parts; what they show and do comes from the lambdas handed in.
 
 private val KEYS = listOf(listOf("7", "8", "9", "C"), listOf("4", "5", "6", "AC"), listOf("1", "2", "3", "paste"), listOf(".", "0", "="))
 
