@@ -29,10 +29,10 @@ public final class KeyLabelButton implements Function3 {
     public final Object $labelOrColors;
     public final int kind;
 
-    public KeyLabelButton(final boolean $enabled, final ColorScheme $labelOrColors) {
+    public KeyLabelButton(final boolean $enabled, final ColorScheme $colors) {
         this.kind = 1;
         this.$enabled = $enabled;
-        this.$labelOrColors = $labelOrColors;
+        this.$labelOrColors = $colors;
     }
 
     public KeyLabelButton(final String $label, final boolean $enabled) {
